@@ -1,0 +1,27 @@
+package jalbetro.nc.api.pipe;
+
+import jalbetro.nc.block_entity.pipe.PipeConnectorBE;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** TODO(issue 4) */
+public class PipeNetworkManager {
+    public static PipeNetworkManager get(ResourceKey<Level> dimension) {
+        return new PipeNetworkManager();
+    }
+
+    public static boolean isPipeNode(BlockState state) {
+        return false;
+    }
+
+    public PipeNetwork getNetwork(BlockPos pos) {
+        return null;
+    }
+
+    public PipeConnectorBE getConnectorBE(long packed) {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package jalbetro.nc.block_entity;
+
+import jalbetro.nc.handler.sided.SidedContentHandler;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Base of the mod's machines: their content (tanks) and their menu. */
+public abstract class GlobalBlockEntity extends BlockEntity implements MenuProvider {
+    public final SidedContentHandler contentHandler;
+
+    protected GlobalBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, SidedContentHandler contentHandler) {
+        super(type, pos, state);
+        this.contentHandler = contentHandler;
+    }
+
+    public void tick() {
+    }
+
+    @Override
+    public Component getDisplayName() {
+        return Component.translatable(getBlockState().getBlock().getDescriptionId());
+    }
+
+    @Override
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        tag.put("Content", this.contentHandler.save());
+    }
+
+    @Override
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        this.contentHandler.load(tag.getCompound("Content"));
+    }
+}

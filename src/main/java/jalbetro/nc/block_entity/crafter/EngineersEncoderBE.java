@@ -1,0 +1,53 @@
+package jalbetro.nc.block_entity.crafter;
+
+import jalbetro.nc.block_entity.GlobalBlockEntity;
+import jalbetro.nc.container.EngineersEncoderContainer;
+import jalbetro.nc.handler.sided.SidedContentHandler;
+import jalbetro.nc.setup.entries.Crafter;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** The Engineer's Encoder: a 72-slot pattern storage, the 3x3 ghost grid and the pattern mode. */
+public class EngineersEncoderBE extends GlobalBlockEntity {
+    public static final int STORAGE_SIZE = 72;
+
+    public final SimpleContainer storage = new SimpleContainer(STORAGE_SIZE) {
+        @Override
+        public void setChanged() {
+            EngineersEncoderBE.this.setChanged();
+        }
+    };
+    public final SimpleContainer grid = new SimpleContainer(9);
+    public boolean processingMode;
+
+    public EngineersEncoderBE(BlockPos pos, BlockState state) {
+        super(Crafter.ENGINEERS_ENCODER_BE.get(), pos, state, new SidedContentHandler(null));
+    }
+
+    @Override
+    public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+        return new EngineersEncoderContainer(containerId, inventory, this);
+    }
+
+    @Override
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.saveAdditional(tag, registries);
+        ContainerHelper.saveAllItems(tag, this.storage.getItems(), registries);
+        tag.putBoolean("Processing", this.processingMode);
+    }
+
+    @Override
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.loadAdditional(tag, registries);
+        ContainerHelper.loadAllItems(tag, this.storage.getItems(), registries);
+        this.processingMode = tag.getBoolean("Processing");
+    }
+}

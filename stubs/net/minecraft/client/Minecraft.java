@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's client: only what this mod calls; one window of 480 by 350 scaled pixels.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final Font font = new Font();
+    public final Options options = new Options();
+    public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
+    public Player player;
+    public Level level;
+    public Screen screen;
+
+    public static Minecraft getInstance() {
+        return INSTANCE;
+    }
+
+    public void setScreen(Screen screen) {
+        this.screen = screen;
+        if (screen != null) screen.init(this, 480, 350);
+    }
+}

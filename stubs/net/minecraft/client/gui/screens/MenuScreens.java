@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's MenuScreens: only what this mod calls; the client screen is built on the server's menu object.
+package net.minecraft.client.gui.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public final class MenuScreens {
+    static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void open(AbstractContainerMenu menu, Inventory inventory, Component title) {
+        ScreenConstructor constructor = SCREENS.get(menu.getType());
+        if (constructor != null) Minecraft.getInstance().setScreen(constructor.create(menu, inventory, title));
+    }
+
+    public static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+        SCREENS.put(type, constructor);
+    }
+
+    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+        U create(T menu, Inventory inventory, Component title);
+    }
+}

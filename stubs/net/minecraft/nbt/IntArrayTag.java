@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IntArrayTag: only what this mod calls.
+package net.minecraft.nbt;
+
+public record IntArrayTag(int[] data) implements Tag {
+}

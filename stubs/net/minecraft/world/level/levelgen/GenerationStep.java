@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GenerationStep: only what this mod calls.
+package net.minecraft.world.level.levelgen;
+
+public final class GenerationStep {
+    public enum Decoration {
+        UNDERGROUND_ORES, SURFACE_STRUCTURES
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's BiomeModifier: only what this mod calls.
+package net.neoforged.neoforge.common.world;
+
+public interface BiomeModifier {
+}

@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's OrHolderSet: only what this mod calls.
+package net.neoforged.neoforge.registries.holdersets;
+
+import java.util.List;
+
+import net.minecraft.core.HolderSet;
+
+public record OrHolderSet<T>(List<HolderSet<T>> values) implements HolderSet<T> {
+    @SafeVarargs
+    public OrHolderSet(HolderSet<T>... values) {
+        this(List.of(values));
+    }
+}
