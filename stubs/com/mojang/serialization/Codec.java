@@ -1,60 +1,25 @@
-// Stand-in for DataFixerUpper's Codec: only what this mod calls; the data tree is plain Java maps, lists, strings and numbers.
+// Stand-in for Codec: only what this mod calls; the data tree is plain Java maps, lists, strings and numbers.
 package com.mojang.serialization;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 public interface Codec<A> {
     Codec<String> STRING = of(s -> s, o -> (String) o);
     Codec<Integer> INT = of(i -> i, o -> ((Number) o).intValue());
-    Codec<Boolean> BOOL = of(b -> b, o -> (Boolean) o);
-
     Object write(A value);
-
     A read(Object data);
-
     static <A> Codec<A> of(Function<A, Object> write, Function<Object, A> read) {
         return new Codec<>() {
             public Object write(A value) { return write.apply(value); }
             public A read(Object data) { return read.apply(data); }
         };
     }
-
-    default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
-        return of(b -> write(from.apply(b)), o -> to.apply(read(o)));
-    }
-
-    default Codec<List<A>> listOf() {
-        return of(list -> list.stream().map(this::write).toList(),
-                o -> new ArrayList<>(((List<?>) o).stream().map(this::read).toList()));
-    }
-
-    default MapCodec<A> fieldOf(String name) {
-        return MapCodec.of(name, this, null, false);
-    }
-
-    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        return MapCodec.of(name, this, defaultValue, true);
-    }
-
-    default MapCodec<Optional<A>> optionalFieldOf(String name) {
-        return MapCodec.of(name, xmap(Optional::of, Optional::get), Optional.empty(), true);
-    }
-
-    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-        return DataResult.of(() -> ops.convert(write(input)));
-    }
-
-    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-        return DataResult.of(() -> read(ops.unwrap(input)));
-    }
-
+    default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return of(b -> write(from.apply(b)), o -> to.apply(read(o))); }
+    default Codec<List<A>> listOf() { return of(list -> list.stream().map(this::write).toList(), o -> new ArrayList<>(((List<?>) o).stream().map(this::read).toList())); }
+    default MapCodec<A> fieldOf(String name) { return MapCodec.of(name, this, null, false); }
+    default MapCodec<A> optionalFieldOf(String name, A defaultValue) { return MapCodec.of(name, this, defaultValue, true); }
+    default MapCodec<Optional<A>> optionalFieldOf(String name) { return MapCodec.of(name, xmap(Optional::of, Optional::get), Optional.empty(), true); }
     @SuppressWarnings("unchecked")
-    static Map<String, Object> map(Object data) {
-        if (!(data instanceof Map<?, ?> m)) throw new IllegalStateException("Not a map: " + data);
-        return (Map<String, Object>) m;
-    }
+    static Map<String, Object> map(Object data) { return (Map<String, Object>) data; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for JEI's IModPlugin: only what this mod calls.
+// Stand-in for IModPlugin: only what this mod calls.
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeTransferRegistration;
-
-import net.minecraft.resources.ResourceLocation;
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();
-
-    default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {
-    }
+    default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {}
 }

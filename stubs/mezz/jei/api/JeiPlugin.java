@@ -1,9 +1,7 @@
-// Stand-in for JEI's JeiPlugin annotation: only what this mod calls.
+// Stand-in for JeiPlugin: only what this mod calls.
 package mezz.jei.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface JeiPlugin {
-}
+public @interface JeiPlugin {}

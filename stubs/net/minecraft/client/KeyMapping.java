@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's KeyMapping: only what this mod calls.
+// Stand-in for KeyMapping: only what this mod calls.
 package net.minecraft.client;
 
 public record KeyMapping(String name, int keyCode, String category) {
-    public boolean matches(int keyCode, int scanCode) {
-        return keyCode == this.keyCode;
-    }
+    public boolean matches(int keyCode, int scanCode) { return keyCode == this.keyCode; }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's client: only what this mod calls; one window of 480 by 350 scaled pixels.
+// Stand-in for client: only what this mod calls; one window of 480 by 350 scaled pixels.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -15,13 +15,6 @@ public class Minecraft {
     public Player player;
     public Level level;
     public Screen screen;
-
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
-
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen != null) screen.init(this, 480, 350);
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
+    public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 480, 350); }
 }

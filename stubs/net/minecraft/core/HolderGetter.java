@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's HolderGetter: only what this mod calls.
+// Stand-in for HolderGetter: only what this mod calls.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public interface HolderGetter<T> {
     Holder.Reference<T> getOrThrow(ResourceKey<T> key);
-
     HolderSet.Named<T> getOrThrow(TagKey<T> tag);
 }

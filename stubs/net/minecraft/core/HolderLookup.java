@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's HolderLookup: only what this mod calls.
+// Stand-in for HolderLookup: only what this mod calls.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {
-    interface Provider {
-    }
+    interface Provider {}
 }

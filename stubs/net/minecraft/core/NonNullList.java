@@ -1,26 +1,13 @@
-// Stand-in for Minecraft's NonNullList: only what this mod calls.
+// Stand-in for NonNullList: only what this mod calls.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
-
-    private NonNullList(List<E> list) {
-        this.list = list;
-    }
-
-    public static <E> NonNullList<E> create() {
-        return new NonNullList<>(new ArrayList<>());
-    }
-
-    public static <E> NonNullList<E> withSize(int size, E fill) {
-        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
-    }
-
+    private NonNullList(List<E> list) { this.list = list; }
+    public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
+    public static <E> NonNullList<E> withSize(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill))); }
     public E get(int i) { return this.list.get(i); }
     public E set(int i, E e) { return this.list.set(i, java.util.Objects.requireNonNull(e)); }
     public void add(int i, E e) { this.list.add(i, java.util.Objects.requireNonNull(e)); }

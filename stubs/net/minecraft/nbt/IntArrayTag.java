@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IntArrayTag: only what this mod calls.
+// Stand-in for IntArrayTag: only what this mod calls.
 package net.minecraft.nbt;
 
-public record IntArrayTag(int[] data) implements Tag {
-}
+public record IntArrayTag(int[] data) implements Tag {}

@@ -1,35 +1,12 @@
-// Stand-in for Minecraft's ListTag: only what this mod calls.
+// Stand-in for ListTag: only what this mod calls.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-public final class ListTag implements Tag {
-    private final List<Object> data;
-
-    public ListTag() {
-        this(new ArrayList<>());
-    }
-
-    ListTag(List<Object> data) {
-        this.data = data;
-    }
-
-    public List<Object> data() {
-        return this.data;
-    }
-
-    public boolean add(Tag tag) {
-        return this.data.add(tag.data());
-    }
-
-    public int size() {
-        return this.data.size();
-    }
-
+public record ListTag(List<Object> data) implements Tag {
+    public ListTag() { this(new ArrayList<>()); }
+    public boolean add(Tag tag) { return this.data.add(tag.data()); }
+    public int size() { return this.data.size(); }
     @SuppressWarnings("unchecked")
-    public CompoundTag getCompound(int i) {
-        return CompoundTag.of((Map<String, Object>) this.data.get(i));
-    }
+    public CompoundTag getCompound(int i) { return CompoundTag.of((Map<String, Object>) this.data.get(i)); }
 }

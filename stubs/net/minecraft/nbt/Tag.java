@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Tag: only what this mod calls; each tag wraps a plain Java value.
+// Stand-in for Tag: only what this mod calls; each tag wraps a plain Java value.
 package net.minecraft.nbt;
 
 public interface Tag {
     int TAG_COMPOUND = 10;
-
     Object data();
 }

@@ -1,84 +1,53 @@
-// Stand-in for Minecraft's FriendlyByteBuf: only what this mod calls; a growable byte buffer.
+// Stand-in for FriendlyByteBuf: only what this mod calls; a growable byte buffer.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-
-import net.minecraft.resources.ResourceLocation;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class FriendlyByteBuf {
     private byte[] bytes = new byte[64];
     private int writerIndex, readerIndex;
 
-    public FriendlyByteBuf writeByte(int b) {
+    public void writeByte(int b) {
         if (this.writerIndex == this.bytes.length) this.bytes = Arrays.copyOf(this.bytes, this.bytes.length * 2);
         this.bytes[this.writerIndex++] = (byte) b;
-        return this;
     }
-
     public byte readByte() {
-        if (this.readerIndex >= this.writerIndex) throw new IndexOutOfBoundsException("End of buffer");
+        if (this.readerIndex == this.writerIndex) throw new IndexOutOfBoundsException("End of buffer");
         return this.bytes[this.readerIndex++];
     }
-
-    public FriendlyByteBuf writeVarInt(int value) {
-        while ((value & ~0x7F) != 0) {
-            writeByte((value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        return writeByte(value);
+    public void writeVarInt(int value) {
+        for (; (value & ~0x7F) != 0; value >>>= 7) writeByte(value & 0x7F | 0x80);
+        writeByte(value);
     }
-
     public int readVarInt() {
         int value = 0;
         for (int shift = 0; ; shift += 7) {
             byte b = readByte();
             value |= (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) return value;
+            if (b >= 0) return value;
         }
     }
-
-    public FriendlyByteBuf writeLong(long value) {
-        for (int i = 7; i >= 0; i--) writeByte((int) (value >>> (i * 8)));
-        return this;
-    }
-
+    public void writeLong(long value) { for (int i = 56; i >= 0; i -= 8) writeByte((int) (value >>> i)); }
     public long readLong() {
         long value = 0;
-        for (int i = 0; i < 8; i++) value = (value << 8) | (readByte() & 0xFF);
+        for (int i = 0; i < 8; i++) value = value << 8 | readByte() & 0xFF;
         return value;
     }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        return writeByte(value ? 1 : 0);
-    }
-
-    public boolean readBoolean() {
-        return readByte() != 0;
-    }
-
-    public FriendlyByteBuf writeUtf(String value) {
+    public void writeBoolean(boolean value) { writeByte(value ? 1 : 0); }
+    public boolean readBoolean() { return readByte() != 0; }
+    public void writeUtf(String value) {
         byte[] utf = value.getBytes(StandardCharsets.UTF_8);
         writeVarInt(utf.length);
         for (byte b : utf) writeByte(b);
-        return this;
     }
-
     public String readUtf() {
         byte[] utf = new byte[readVarInt()];
         for (int i = 0; i < utf.length; i++) utf[i] = readByte();
         return new String(utf, StandardCharsets.UTF_8);
     }
-
-    public FriendlyByteBuf writeResourceLocation(ResourceLocation id) {
-        return writeUtf(id.toString());
-    }
-
-    public ResourceLocation readResourceLocation() {
-        return ResourceLocation.parse(readUtf());
-    }
-
-    public int readableBytes() {
-        return this.writerIndex - this.readerIndex;
-    }
+    public void writeResourceLocation(ResourceLocation id) { writeUtf(id.toString()); }
+    public ResourceLocation readResourceLocation() { return ResourceLocation.parse(readUtf()); }
+    public int readableBytes() { return this.writerIndex - this.readerIndex; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: only what this mod calls.
+// Stand-in for RegistryFriendlyByteBuf: only what this mod calls.
 package net.minecraft.network;
 
-public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-}
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {}

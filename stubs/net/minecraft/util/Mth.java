@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Mth: only what this mod calls.
+// Stand-in for Mth: only what this mod calls.
 package net.minecraft.util;
 
 public final class Mth {
-    public static int clamp(int value, int min, int max) {
-        return Math.min(Math.max(value, min), max);
-    }
+    public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's InteractionResult: only what this mod calls.
+// Stand-in for InteractionResult: only what this mod calls.
 package net.minecraft.world;
 
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
-
-    public static InteractionResult sidedSuccess(boolean clientSide) {
-        return clientSide ? SUCCESS : CONSUME;
-    }
+    public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

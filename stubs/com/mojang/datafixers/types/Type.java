@@ -1,5 +1,4 @@
-// Stand-in for DataFixerUpper's Type: only what this mod calls.
+// Stand-in for Type: only what this mod calls.
 package com.mojang.datafixers.types;
 
-public interface Type<A> {
-}
+public interface Type<A> {}

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Function4: only what this mod calls.
+// Stand-in for Function4: only what this mod calls.
 package com.mojang.datafixers.util;
 
 public interface Function4<T1, T2, T3, T4, R> {

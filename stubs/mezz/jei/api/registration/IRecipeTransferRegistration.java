@@ -1,14 +1,11 @@
-// Stand-in for JEI's IRecipeTransferRegistration: only what this mod calls.
+// Stand-in for IRecipeTransferRegistration: only what this mod calls.
 package mezz.jei.api.registration;
 
-import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.transfer.IRecipeTransferHandler;
-import mezz.jei.api.recipe.transfer.IRecipeTransferHandlerHelper;
-
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import mezz.jei.api.recipe.*;
+import mezz.jei.api.recipe.transfer.*;
+import net.minecraft.world.inventory.*;
 
 public interface IRecipeTransferRegistration {
     IRecipeTransferHandlerHelper getTransferHelper();
-
     <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(IRecipeTransferHandler<C, R> handler, RecipeType<R> recipeType);
 }

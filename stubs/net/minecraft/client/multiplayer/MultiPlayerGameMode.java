@@ -1,17 +1,15 @@
-// Stand-in for Minecraft's MultiPlayerGameMode: only what this mod calls; clicks reach the shared menu directly.
+// Stand-in for MultiPlayerGameMode: only what this mod calls; clicks reach the shared menu directly.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ClickType;
+import net.minecraft.client.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class MultiPlayerGameMode {
     public void handleInventoryButtonClick(int containerId, int buttonId) {
         AbstractContainerMenu menu = Minecraft.getInstance().player.containerMenu;
         if (menu.containerId == containerId && menu.clickMenuButton(Minecraft.getInstance().player, buttonId)) menu.broadcastChanges();
     }
-
     public void handleInventoryMouseClick(int containerId, int slotId, int button, ClickType clickType, Player player) {
         if (player.containerMenu.containerId == containerId) player.containerMenu.clicked(slotId, button, clickType, player);
     }

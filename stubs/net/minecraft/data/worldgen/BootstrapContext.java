@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's BootstrapContext: only what this mod calls.
+// Stand-in for BootstrapContext: only what this mod calls.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public interface BootstrapContext<T> {
     Holder.Reference<T> register(ResourceKey<T> key, T value);
-
     <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommonComponents: only what this mod calls.
+// Stand-in for CommonComponents: only what this mod calls.
 package net.minecraft.network.chat;
 
 public final class CommonComponents {

@@ -1,18 +1,9 @@
-// Stand-in for Minecraft's Component: only what this mod calls.
+// Stand-in for Component: only what this mod calls.
 package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-
-    static MutableComponent literal(String text) {
-        return new MutableComponent(text, null, new Object[0]);
-    }
-
-    static MutableComponent translatable(String key, Object... args) {
-        return new MutableComponent(null, key, args);
-    }
-
-    static MutableComponent empty() {
-        return literal("");
-    }
+    static MutableComponent literal(String text) { return new MutableComponent(text, null, new Object[0]); }
+    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
+    static MutableComponent empty() { return literal(""); }
 }

@@ -1,51 +1,27 @@
-// Stand-in for Minecraft's StreamCodec: only what this mod calls.
+// Stand-in for StreamCodec: only what this mod calls.
 package net.minecraft.network.codec;
 
-import com.mojang.datafixers.util.Function3;
-
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import com.mojang.datafixers.util.*;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
     V decode(B buf);
-
     void encode(B buf, V value);
-
-    static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
+    static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, java.util.function.Function<B, V> decoder) {
         return new StreamCodec<>() {
             public V decode(B buf) { return decoder.apply(buf); }
             public void encode(B buf, V value) { encoder.accept(buf, value); }
         };
     }
-
-    static <B, V> StreamCodec<B, V> unit(V value) {
-        return of((buf, v) -> {}, buf -> value);
+    default <O> StreamCodec<B, O> apply(CodecOperation<B, V, O> operation) { return operation.apply(this); }
+    interface CodecOperation<B, S, T> { StreamCodec<B, T> apply(StreamCodec<B, S> codec); }
+    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, java.util.function.Function<C, T1> g1,
+            StreamCodec<? super B, T2> c2, java.util.function.Function<C, T2> g2, BiFunction<T1, T2, C> ctor) {
+        return composite(c1, g1, c2, g2, of((buf, v) -> {}, buf -> null), v -> null, (a, b, c) -> ctor.apply(a, b));
     }
-
-    default <O> StreamCodec<B, O> map(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
-        return of((buf, o) -> encode(buf, from.apply(o)), buf -> to.apply(decode(buf)));
-    }
-
-    default <O> StreamCodec<B, O> apply(CodecOperation<B, V, O> operation) {
-        return operation.apply(this);
-    }
-
-    interface CodecOperation<B, S, T> {
-        StreamCodec<B, T> apply(StreamCodec<B, S> codec);
-    }
-
-    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1,
-            StreamCodec<? super B, T2> c2, Function<C, T2> g2, BiFunction<T1, T2, C> ctor) {
-        return of((buf, v) -> {
-            c1.encode(buf, g1.apply(v));
-            c2.encode(buf, g2.apply(v));
-        }, buf -> ctor.apply(c1.decode(buf), c2.decode(buf)));
-    }
-
-    static <B, C, T1, T2, T3> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1,
-            StreamCodec<? super B, T2> c2, Function<C, T2> g2, StreamCodec<? super B, T3> c3, Function<C, T3> g3,
-            Function3<T1, T2, T3, C> ctor) {
+    static <B, C, T1, T2, T3> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, java.util.function.Function<C, T1> g1,
+            StreamCodec<? super B, T2> c2, java.util.function.Function<C, T2> g2, StreamCodec<? super B, T3> c3,
+            java.util.function.Function<C, T3> g3, Function3<T1, T2, T3, C> ctor) {
         return of((buf, v) -> {
             c1.encode(buf, g1.apply(v));
             c2.encode(buf, g2.apply(v));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClickType: only what this mod calls.
+// Stand-in for ClickType: only what this mod calls.
 package net.minecraft.world.inventory;
 
 public enum ClickType {

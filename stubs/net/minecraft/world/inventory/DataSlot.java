@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DataSlot: only what this mod calls.
+// Stand-in for DataSlot: only what this mod calls.
 package net.minecraft.world.inventory;
 
 public abstract class DataSlot {
     public abstract int get();
-
     public abstract void set(int value);
 }

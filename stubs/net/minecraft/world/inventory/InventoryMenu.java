@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's InventoryMenu: only what this mod calls; the menu a player has when no other is open.
+// Stand-in for InventoryMenu: only what this mod calls; the menu a player has when no other is open.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
-    public InventoryMenu() {
-        super(null, 0);
-    }
-
-    public boolean stillValid(Player player) {
-        return true;
-    }
-
-    public ItemStack quickMoveStack(Player player, int index) {
-        return ItemStack.EMPTY;
-    }
+    public InventoryMenu() { super(null, 0); }
+    public boolean stillValid(Player player) { return true; }
+    public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's BucketItem: only what this mod calls; a container for one bucket of its fluid.
+// Stand-in for BucketItem: only what this mod calls; a container for one bucket of its fluid.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item {
     public final Fluid content;
-
-    public BucketItem(Fluid content, Properties properties) {
-        super(properties);
-        this.content = content;
-    }
+    public BucketItem(Fluid content, Properties properties) { super(properties); this.content = content; }
 }

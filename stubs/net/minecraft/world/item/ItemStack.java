@@ -1,46 +1,35 @@
-// Stand-in for Minecraft's ItemStack: only what this mod calls; an item, a count and data components.
+// Stand-in for ItemStack: only what this mod calls; an item, a count and data components.
 package net.minecraft.world.item;
 
-import com.mojang.serialization.Codec;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
-
+    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
     public static final Codec<ItemStack> OPTIONAL_CODEC = Codec.of(stack -> {
-        Map<String, Object> out = new LinkedHashMap<>();
+        Map<String, Object> out = new LinkedHashMap<>(), components = new LinkedHashMap<>();
         if (stack.isEmpty()) return out;
         out.put("id", stack.item.toString());
         out.put("count", stack.count);
-        Map<String, Object> components = new LinkedHashMap<>();
-        stack.components.forEach((type, value) ->
-                components.put(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type).toString(), ((Codec) type.codec()).write(value)));
+        stack.components.forEach((type, value) -> components.put(id(type).toString(), ((Codec) type.codec()).write(value)));
         if (!components.isEmpty()) out.put("components", components);
         return out;
     }, data -> {
         Map<String, Object> in = Codec.map(data);
         if (!in.containsKey("id")) return EMPTY;
-        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.byNameCodec().read(in.get("id")),
-                in.containsKey("count") ? Codec.INT.read(in.get("count")) : 1);
+        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.byNameCodec().read(in.get("id")), Codec.INT.read(in.getOrDefault("count", 1)));
         Codec.map(in.getOrDefault("components", Map.of())).forEach((id, value) -> {
             DataComponentType type = BuiltInRegistries.DATA_COMPONENT_TYPE.get(ResourceLocation.parse(id));
             stack.components.put(type, type.codec().read(value));
@@ -48,14 +37,13 @@ public final class ItemStack {
         return stack;
     });
     public static final Codec<ItemStack> CODEC = OPTIONAL_CODEC;
-
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buf, stack) -> {
-        buf.writeVarInt(stack.count);
+        buf.writeVarInt(stack.getCount());
         if (stack.isEmpty()) return;
         buf.writeResourceLocation(BuiltInRegistries.ITEM.getKey(stack.item));
         buf.writeVarInt(stack.components.size());
         stack.components.forEach((type, value) -> {
-            buf.writeResourceLocation(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type));
+            buf.writeResourceLocation(id(type));
             ((StreamCodec) type.streamCodec()).encode(buf, value);
         });
     }, buf -> {
@@ -68,108 +56,39 @@ public final class ItemStack {
         }
         return stack;
     });
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = OPTIONAL_STREAM_CODEC;
-
     private final Item item;
     private int count;
     private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
-
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
-
-    public boolean isEmpty() {
-        return this.item == null || this.item == Items.AIR || this.count <= 0;
-    }
-
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : this.item;
-    }
-
-    public boolean is(Item item) {
-        return getItem() == item;
-    }
-
-    public int getCount() {
-        return isEmpty() ? 0 : this.count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public void grow(int amount) {
-        this.count += amount;
-    }
-
-    public void shrink(int amount) {
-        this.count -= amount;
-    }
-
-    public int getMaxStackSize() {
-        return getItem().maxStackSize;
-    }
-
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
+    private static ResourceLocation id(DataComponentType<?> type) { return BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type); }
+    public boolean isEmpty() { return this.item == Items.AIR || this.count <= 0; }
+    public Item getItem() { return isEmpty() ? Items.AIR : this.item; }
+    public boolean is(Item item) { return getItem() == item; }
+    public int getCount() { return isEmpty() ? 0 : this.count; }
+    public void setCount(int count) { this.count = count; }
+    public void grow(int amount) { this.count += amount; }
+    public void shrink(int amount) { this.count -= amount; }
+    public int getMaxStackSize() { return getItem().maxStackSize; }
     public ItemStack split(int amount) {
         ItemStack part = copyWithCount(Math.min(amount, getCount()));
         shrink(part.getCount());
         return part;
     }
-
-    public ItemStack copy() {
-        return copyWithCount(this.count);
-    }
-
+    public ItemStack copy() { return copyWithCount(this.count); }
     public ItemStack copyWithCount(int count) {
-        if (isEmpty()) return EMPTY;
-        ItemStack copy = new ItemStack(this.item, count);
+        ItemStack copy = new ItemStack(getItem(), count);
         copy.components.putAll(this.components);
         return copy;
     }
-
-    public boolean has(DataComponentType<?> type) {
-        return this.components.containsKey(type);
-    }
-
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) this.components.get(type);
-    }
-
-    public <T> T set(DataComponentType<? super T> type, T value) {
-        return (T) this.components.put(type, value);
-    }
-
-    public Component getHoverName() {
-        return Component.translatable(getItem().getDescriptionId());
-    }
-
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        return getItem().use(level, player, hand);
-    }
-
-    public Tag save(HolderLookup.Provider registries) {
-        return CompoundTag.of(Codec.map(OPTIONAL_CODEC.write(this)));
-    }
-
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        return OPTIONAL_CODEC.read(tag.data());
-    }
-
-    public static boolean isSameItem(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem();
-    }
-
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return isSameItem(a, b) && Objects.equals(OPTIONAL_CODEC.write(a.copyWithCount(1)), OPTIONAL_CODEC.write(b.copyWithCount(1)));
-    }
-
-    @Override
-    public String toString() {
-        return getCount() + " " + getItem();
-    }
+    public boolean has(DataComponentType<?> type) { return this.components.containsKey(type); }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) this.components.get(type); }
+    public <T> T set(DataComponentType<? super T> type, T value) { return (T) this.components.put(type, value); }
+    public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
+    public Tag save(HolderLookup.Provider registries) { return CompoundTag.of(Codec.map(OPTIONAL_CODEC.write(this))); }
+    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return OPTIONAL_CODEC.read(tag.data()); }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return OPTIONAL_CODEC.write(a.copyWithCount(1)).equals(OPTIONAL_CODEC.write(b.copyWithCount(1))); }
+    public String toString() { return getCount() + " " + getItem(); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockHitResult: only what this mod calls.
+// Stand-in for BlockHitResult: only what this mod calls.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
-public record BlockHitResult(BlockPos getBlockPos, Direction getDirection) {
-}
+public record BlockHitResult(BlockPos getBlockPos, Direction getDirection) {}

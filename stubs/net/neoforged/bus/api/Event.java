@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's Event: only what this mod calls.
+// Stand-in for Event: only what this mod calls.
 package net.neoforged.bus.api;
 
-public abstract class Event {
-}
+public abstract class Event {}

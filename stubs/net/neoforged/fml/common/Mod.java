@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's Mod annotation: only what this mod calls.
+// Stand-in for Mod: only what this mod calls.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {

@@ -1,28 +1,14 @@
-// Stand-in for NeoForge's FluidActionResult: only what this mod calls.
+// Stand-in for FluidActionResult: only what this mod calls.
 package net.neoforged.neoforge.fluids;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class FluidActionResult {
     public static final FluidActionResult FAILURE = new FluidActionResult(false, ItemStack.EMPTY);
-
     private final boolean success;
     private final ItemStack result;
-
-    public FluidActionResult(ItemStack result) {
-        this(true, result);
-    }
-
-    private FluidActionResult(boolean success, ItemStack result) {
-        this.success = success;
-        this.result = result;
-    }
-
-    public boolean isSuccess() {
-        return this.success;
-    }
-
-    public ItemStack getResult() {
-        return this.result;
-    }
+    public FluidActionResult(ItemStack result) { this(true, result); }
+    private FluidActionResult(boolean success, ItemStack result) { this.success = success; this.result = result; }
+    public boolean isSuccess() { return this.success; }
+    public ItemStack getResult() { return this.result; }
 }

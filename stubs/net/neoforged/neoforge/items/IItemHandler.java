@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's IItemHandler: only what this mod calls.
+// Stand-in for IItemHandler: only what this mod calls.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
     int getSlots();
-
     ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 }

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's NeoForgeRegistries: only what this mod calls.
+// Stand-in for NeoForgeRegistries: only what this mod calls.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.world.BiomeModifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.world.*;
 
 public final class NeoForgeRegistries {
     public static final class Keys {

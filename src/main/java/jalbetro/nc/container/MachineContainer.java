@@ -7,11 +7,10 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 
-/** A menu on one machine block entity; valid while that block stands. */
+/** A menu on one machine; valid while that machine stands in the player's level. */
 public abstract class MachineContainer<T extends GlobalBlockEntity> extends AbstractContainerMenu {
     public final T blockEntity;
 
@@ -20,7 +19,7 @@ public abstract class MachineContainer<T extends GlobalBlockEntity> extends Abst
         this.blockEntity = blockEntity;
     }
 
-    /** The block entity at the position the server wrote into the menu's opening data. */
+    /** The machine at the position the server wrote into the menu's opening data. */
     @SuppressWarnings("unchecked")
     protected static <T extends GlobalBlockEntity> T blockEntityAt(Inventory inventory, RegistryFriendlyByteBuf data) {
         return (T) inventory.player.level().getBlockEntity(BlockPos.STREAM_CODEC.decode(data));
@@ -36,8 +35,7 @@ public abstract class MachineContainer<T extends GlobalBlockEntity> extends Abst
 
     @Override
     public boolean stillValid(Player player) {
-        return stillValid(ContainerLevelAccess.create(this.blockEntity.getLevel(), getBlockPos()), player,
-                this.blockEntity.getBlockState().getBlock());
+        return !this.blockEntity.isRemoved() && this.blockEntity.getLevel() == player.level();
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for JEI's IRecipeSlotsView: only what this mod calls.
+// Stand-in for IRecipeSlotsView: only what this mod calls.
 package mezz.jei.api.gui.ingredient;
 
-public interface IRecipeSlotsView {
-}
+public interface IRecipeSlotsView {}

@@ -1,8 +1,7 @@
-// Stand-in for JEI's IRecipeTransferError: only what this mod calls.
+// Stand-in for IRecipeTransferError: only what this mod calls.
 package mezz.jei.api.recipe.transfer;
 
 public interface IRecipeTransferError {
     enum Type { USER_FACING }
-
     Type getType();
 }

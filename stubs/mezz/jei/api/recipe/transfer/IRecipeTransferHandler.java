@@ -1,21 +1,15 @@
-// Stand-in for JEI's IRecipeTransferHandler: only what this mod calls.
+// Stand-in for IRecipeTransferHandler: only what this mod calls.
 package mezz.jei.api.recipe.transfer;
 
-import java.util.Optional;
-
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import mezz.jei.api.recipe.RecipeType;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import java.util.*;
+import mezz.jei.api.gui.ingredient.*;
+import mezz.jei.api.recipe.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public interface IRecipeTransferHandler<C extends AbstractContainerMenu, R> {
     Class<? extends C> getContainerClass();
-
     Optional<MenuType<C>> getMenuType();
-
     RecipeType<R> getRecipeType();
-
     IRecipeTransferError transferRecipe(C container, R recipe, IRecipeSlotsView recipeSlots, Player player, boolean maxTransfer, boolean doTransfer);
 }

@@ -1,103 +1,51 @@
-// Stand-in for Minecraft's Button: only what this mod calls.
+// Stand-in for Button: only what this mod calls.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Supplier;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class Button {
     public static final CreateNarration DEFAULT_NARRATION = Supplier::get;
-
     protected final OnPress onPress;
     private final Component message;
     private final int x, y;
     protected int width, height;
     public boolean active = true;
-    public boolean visible = true;
     private Tooltip tooltip;
 
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration narration) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-        this.message = message;
-        this.onPress = onPress;
+        this.x = x; this.y = y; this.width = width; this.height = height; this.message = message; this.onPress = onPress;
     }
-
-    public static Builder builder(Component message, OnPress onPress) {
-        return new Builder(message, onPress);
-    }
-
+    public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
     public int getX() { return this.x; }
     public int getY() { return this.y; }
-
-    public Tooltip getTooltip() {
-        return this.tooltip;
-    }
-
-    public void setTooltip(Tooltip tooltip) {
-        this.tooltip = tooltip;
-    }
-
-    public void onPress() {
-        this.onPress.onPress(this);
-    }
-
+    public void setTooltip(Tooltip tooltip) { this.tooltip = tooltip; }
     public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-        if (!this.visible) return;
         renderWidget(g, mouseX, mouseY, partialTick);
-        boolean over = mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height;
-        if (over && this.tooltip != null) g.renderComponentTooltip(Minecraft.getInstance().font, java.util.List.of(this.tooltip.message()), mouseX, mouseY);
+        if (this.tooltip != null && isMouseOver(mouseX, mouseY)) g.renderComponentTooltip(Minecraft.getInstance().font, java.util.List.of(this.tooltip.message()), mouseX, mouseY);
     }
-
     protected void renderWidget(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-        g.drawCenteredString(Minecraft.getInstance().font, Component.literal("[" + this.message.getString() + (this.active ? "]" : "] (inactive)")),
-                this.x + this.width / 2, this.y + (this.height - 8) / 2, 0xFFFFFF);
+        g.drawString(Minecraft.getInstance().font, "[" + this.message.getString() + (this.active ? "]" : "] inactive"), this.x, this.y, 0xFFFFFF);
     }
-
+    public boolean isMouseOver(double mouseX, double mouseY) { return mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height; }
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if (!this.active || !this.visible || mouseX < this.x || mouseX >= this.x + this.width
-                || mouseY < this.y || mouseY >= this.y + this.height) return false;
-        onPress();
+        if (!this.active || !isMouseOver(mouseX, mouseY)) return false;
+        this.onPress.onPress(this);
         return true;
     }
-
-    public interface OnPress {
-        void onPress(Button button);
-    }
-
-    public interface CreateNarration {
-        MutableComponent createNarrationMessage(Supplier<MutableComponent> defaultMessage);
-    }
-
+    public interface OnPress { void onPress(Button button); }
+    public interface CreateNarration { MutableComponent createNarrationMessage(Supplier<MutableComponent> defaultMessage); }
     public static class Builder {
         private final Component message;
         private final OnPress onPress;
-        private int x, y, width = 150, height = 20;
+        private int x, y, width, height;
         private Tooltip tooltip;
 
-        Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
-
-        public Builder bounds(int x, int y, int width, int height) {
-            this.x = x;
-            this.y = y;
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
-        public Builder tooltip(Tooltip tooltip) {
-            this.tooltip = tooltip;
-            return this;
-        }
-
+        Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+        public Builder bounds(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
+        public Builder tooltip(Tooltip tooltip) { this.tooltip = tooltip; return this; }
         public Button build() {
             Button button = new Button(this.x, this.y, this.width, this.height, this.message, this.onPress, DEFAULT_NARRATION);
             button.setTooltip(this.tooltip);

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Tooltip: only what this mod calls.
+// Stand-in for Tooltip: only what this mod calls.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public record Tooltip(Component message) {
-    public static Tooltip create(Component message) {
-        return new Tooltip(message);
-    }
+    public static Tooltip create(Component message) { return new Tooltip(message); }
 }

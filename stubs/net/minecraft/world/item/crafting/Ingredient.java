@@ -1,39 +1,18 @@
-// Stand-in for Minecraft's Ingredient: only what this mod calls; a set of accepted items.
+// Stand-in for Ingredient: only what this mod calls; a list of accepted items, {"item": id} in JSON.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
+public record Ingredient(List<Item> items) implements Predicate<ItemStack> {
+    public static final Codec<Ingredient> CODEC = Codec.of(i -> Map.of("item", i.items.getFirst().toString()),
+            data -> new Ingredient(List.of(BuiltInRegistries.ITEM.byNameCodec().read(Codec.map(data).get("item")))));
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-
-public final class Ingredient implements Predicate<ItemStack> {
-    public static final Codec<Ingredient> CODEC = Codec.of(ingredient -> ingredient.items.stream()
-            .map(item -> Map.of("item", item.toString())).toList(), data -> new Ingredient(
-            (data instanceof List<?> list ? list : List.of(data)).stream()
-                    .map(entry -> BuiltInRegistries.ITEM.byNameCodec().read(Codec.map(entry).get("item"))).toList()));
-
-    private final List<Item> items;
-
-    private Ingredient(List<Item> items) {
-        this.items = items;
-    }
-
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList());
-    }
-
-    public boolean test(ItemStack stack) {
-        return stack != null && !stack.isEmpty() && this.items.contains(stack.getItem());
-    }
-
-    public ItemStack[] getItems() {
-        return this.items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-    }
+    public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
+    public boolean test(ItemStack stack) { return stack != null && !stack.isEmpty() && this.items.contains(stack.getItem()); }
+    public ItemStack[] getItems() { return this.items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
 }

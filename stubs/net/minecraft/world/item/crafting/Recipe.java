@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Recipe: only what this mod calls.
+// Stand-in for Recipe: only what this mod calls.
 package net.minecraft.world.item.crafting;
 
 public interface Recipe<T extends RecipeInput> {
     RecipeSerializer<?> getSerializer();
-
     RecipeType<?> getType();
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's RecipeHolder: only what this mod calls.
+// Stand-in for RecipeHolder: only what this mod calls.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {
-}
+public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {}

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's RecipeInput: only what this mod calls.
+// Stand-in for RecipeInput: only what this mod calls.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface RecipeInput {
     ItemStack getItem(int index);
-
     int size();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RecipeSerializer: only what this mod calls.
+// Stand-in for RecipeSerializer: only what this mod calls.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
     MapCodec<T> codec();

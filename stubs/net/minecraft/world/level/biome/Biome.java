@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Biome: only what this mod calls.
+// Stand-in for Biome: only what this mod calls.
 package net.minecraft.world.level.biome;
 
-public final class Biome {
-}
+public final class Biome {}

@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's Blocks: only the vanilla blocks this mod and its example use.
+// Stand-in for Blocks: only what this mod calls; only the vanilla blocks this mod and its example use.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
 
 public final class Blocks {
     public static final Block AIR = register("air");
     public static final Block STONE = register("stone");
-
     private static Block register(String name) {
         return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of()));
     }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's Fluid: only what this mod calls.
+// Stand-in for Fluid: only what this mod calls.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 
 public class Fluid {
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.FLUID.getKey(this));
-    }
+    public String toString() { return String.valueOf(BuiltInRegistries.FLUID.getKey(this)); }
 }

@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's Fluids: only the vanilla fluids this mod and its example use.
+// Stand-in for Fluids: only what this mod calls; only the vanilla fluids this mod and its example use.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Fluids {
     public static final Fluid EMPTY = register("empty");
     public static final Fluid WATER = register("water");
     public static final Fluid LAVA = register("lava");
-
     private static Fluid register(String name) {
         return Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace(name), new Fluid());
     }

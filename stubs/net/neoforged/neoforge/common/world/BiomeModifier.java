@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's BiomeModifier: only what this mod calls.
+// Stand-in for BiomeModifier: only what this mod calls.
 package net.neoforged.neoforge.common.world;
 
-public interface BiomeModifier {
-}
+public interface BiomeModifier {}

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge's GatherDataEvent: only what this mod calls.
+// Stand-in for GatherDataEvent: only what this mod calls.
 package net.neoforged.neoforge.data.event;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
-public class GatherDataEvent extends Event {
-}
+public class GatherDataEvent extends Event {}

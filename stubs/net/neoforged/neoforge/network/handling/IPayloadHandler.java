@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadHandler: only what this mod calls.
+// Stand-in for IPayloadHandler: only what this mod calls.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadHandler<T> {

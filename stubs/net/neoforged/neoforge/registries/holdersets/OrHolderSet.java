@@ -1,13 +1,10 @@
-// Stand-in for NeoForge's OrHolderSet: only what this mod calls.
+// Stand-in for OrHolderSet: only what this mod calls.
 package net.neoforged.neoforge.registries.holdersets;
 
-import java.util.List;
-
-import net.minecraft.core.HolderSet;
+import java.util.*;
+import net.minecraft.core.*;
 
 public record OrHolderSet<T>(List<HolderSet<T>> values) implements HolderSet<T> {
     @SafeVarargs
-    public OrHolderSet(HolderSet<T>... values) {
-        this(List.of(values));
-    }
+    public OrHolderSet(HolderSet<T>... values) { this(List.of(values)); }
 }

@@ -1,13 +1,12 @@
 package jalbetro.nc.handler.crafter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.mojang.serialization.JavaOps;
 
 import jalbetro.nc.example.Example;
 
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
@@ -23,27 +22,22 @@ class CraftingPatternTest {
     }
 
     @Test
-    void encodedGridReadsBackAfterCodecAndStreamRoundTrips() {
+    void encodedGridReadsBackAfterSaveAndNetworkRoundTrips() {
         SimpleContainer grid = new SimpleContainer(9);
         grid.setItem(0, new ItemStack(Items.IRON_NUGGET, 5));
         grid.setItem(4, new ItemStack(Items.IRON_NUGGET));
         ItemStack encoded = CraftingPattern.encode(grid, new ItemStack(Items.IRON_INGOT));
 
-        ItemStack viaCodec = ItemStack.OPTIONAL_CODEC.parse(JavaOps.INSTANCE,
-                ItemStack.OPTIONAL_CODEC.encodeStart(JavaOps.INSTANCE, encoded).getOrThrow()).getOrThrow();
+        ItemStack saved = ItemStack.parseOptional(RegistryAccess.EMPTY, (CompoundTag) encoded.save(RegistryAccess.EMPTY));
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-        ItemStack.OPTIONAL_STREAM_CODEC.encode(buf, viaCodec);
-        ItemStack viaStream = ItemStack.OPTIONAL_STREAM_CODEC.decode(buf);
-        assertEquals(0, buf.readableBytes());
+        ItemStack.OPTIONAL_STREAM_CODEC.encode(buf, saved);
+        CraftingPattern pattern = CraftingPattern.from(ItemStack.OPTIONAL_STREAM_CODEC.decode(buf));
 
-        CraftingPattern pattern = CraftingPattern.from(viaStream);
-        assertFalse(pattern.isProcessing());
+        assertEquals(0, buf.readableBytes());
+        // Each slot keeps its place with a count of one; empty slots stay empty.
         assertEquals(9, pattern.inputs().size());
-        // Each slot keeps its place and a count of one; empty slots stay empty.
-        assertTrue(pattern.inputs().get(0).is(Items.IRON_NUGGET));
-        assertEquals(1, pattern.inputs().get(0).getCount());
-        assertTrue(pattern.inputs().get(4).is(Items.IRON_NUGGET));
-        assertTrue(pattern.inputs().get(1).isEmpty());
-        assertTrue(pattern.output().is(Items.IRON_INGOT));
+        assertTrue(pattern.inputs().get(0).is(Items.IRON_NUGGET) && pattern.inputs().get(0).getCount() == 1);
+        assertTrue(pattern.inputs().get(4).is(Items.IRON_NUGGET) && pattern.inputs().get(1).isEmpty());
+        assertTrue(pattern.output().is(Items.IRON_INGOT) && !pattern.isProcessing());
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's CustomPacketPayload: only what this mod calls.
+// Stand-in for CustomPacketPayload: only what this mod calls.
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(ResourceLocation id) {
-    }
+    record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlacedFeature: only what this mod calls.
+// Stand-in for PlacedFeature: only what this mod calls.
 package net.minecraft.world.level.levelgen.placement;
 
-public record PlacedFeature() {
-}
+public record PlacedFeature() {}
