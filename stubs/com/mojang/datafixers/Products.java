@@ -5,7 +5,6 @@ import com.mojang.datafixers.util.*;
 import com.mojang.serialization.codecs.*;
 import java.util.*;
 
-@SuppressWarnings("unchecked")
 public interface Products {
     record P4<O, T1, T2, T3, T4>(List<RecordCodecBuilder<O, ?>> fields) {
         public RecordCodecBuilder<O, O> apply(RecordCodecBuilder.Instance<O> inst, Function4<T1, T2, T3, T4, O> fn) {

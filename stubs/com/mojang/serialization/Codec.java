@@ -20,6 +20,5 @@ public interface Codec<A> {
     default MapCodec<A> fieldOf(String name) { return MapCodec.of(name, this, null, false); }
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) { return MapCodec.of(name, this, defaultValue, true); }
     default MapCodec<Optional<A>> optionalFieldOf(String name) { return MapCodec.of(name, xmap(Optional::of, Optional::get), Optional.empty(), true); }
-    @SuppressWarnings("unchecked")
     static Map<String, Object> map(Object data) { return (Map<String, Object>) data; }
 }

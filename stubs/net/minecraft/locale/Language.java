@@ -13,7 +13,6 @@ public final class Language {
     private final Set<String> loaded = new HashSet<>();
 
     public static Language getInstance() { return INSTANCE; }
-    @SuppressWarnings("unchecked")
     public String getOrDefault(String key) {
         for (ResourceLocation id : BuiltInRegistries.ITEM.keySet()) {
             InputStream in = Language.class.getResourceAsStream("/assets/" + id.getNamespace() + "/lang/en_us.json");

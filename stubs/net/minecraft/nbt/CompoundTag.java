@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-@SuppressWarnings("unchecked")
 public final class CompoundTag implements Tag {
     private final Map<String, Object> data;
 

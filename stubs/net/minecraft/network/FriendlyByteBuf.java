@@ -13,35 +13,17 @@ public class FriendlyByteBuf {
         if (this.writerIndex == this.bytes.length) this.bytes = Arrays.copyOf(this.bytes, this.bytes.length * 2);
         this.bytes[this.writerIndex++] = (byte) b;
     }
-    public byte readByte() {
-        if (this.readerIndex == this.writerIndex) throw new IndexOutOfBoundsException("End of buffer");
-        return this.bytes[this.readerIndex++];
-    }
-    public void writeVarInt(int value) {
-        for (; (value & ~0x7F) != 0; value >>>= 7) writeByte(value & 0x7F | 0x80);
-        writeByte(value);
-    }
+    public byte readByte() { if (this.readerIndex == this.writerIndex) throw new IndexOutOfBoundsException("End of buffer"); return this.bytes[this.readerIndex++]; }
+    public void writeVarInt(int value) { for (; (value & ~0x7F) != 0; value >>>= 7) writeByte(value & 0x7F | 0x80); writeByte(value); }
     public int readVarInt() {
         int value = 0;
-        for (int shift = 0; ; shift += 7) {
-            byte b = readByte();
-            value |= (b & 0x7F) << shift;
-            if (b >= 0) return value;
-        }
+        for (int shift = 0; ; shift += 7) { byte b = readByte(); value |= (b & 0x7F) << shift; if (b >= 0) return value; }
     }
     public void writeLong(long value) { for (int i = 56; i >= 0; i -= 8) writeByte((int) (value >>> i)); }
-    public long readLong() {
-        long value = 0;
-        for (int i = 0; i < 8; i++) value = value << 8 | readByte() & 0xFF;
-        return value;
-    }
+    public long readLong() { long value = 0; for (int i = 0; i < 8; i++) value = value << 8 | readByte() & 0xFF; return value; }
     public void writeBoolean(boolean value) { writeByte(value ? 1 : 0); }
     public boolean readBoolean() { return readByte() != 0; }
-    public void writeUtf(String value) {
-        byte[] utf = value.getBytes(StandardCharsets.UTF_8);
-        writeVarInt(utf.length);
-        for (byte b : utf) writeByte(b);
-    }
+    public void writeUtf(String value) { byte[] utf = value.getBytes(StandardCharsets.UTF_8); writeVarInt(utf.length); for (byte b : utf) writeByte(b); }
     public String readUtf() {
         byte[] utf = new byte[readVarInt()];
         for (int i = 0; i < utf.length; i++) utf[i] = readByte();

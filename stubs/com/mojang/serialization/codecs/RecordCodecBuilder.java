@@ -16,7 +16,6 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
                 RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, F> f,
                 RecordCodecBuilder<O, G> g) { return new Products.P7<>(List.of(a, b, c, d, e, f, g)); }
     }
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <O> RecordCodecBuilder<O, O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> ctor) {
         return new RecordCodecBuilder<>(new MapCodec<O>() {
             public void write(O value, Map<String, Object> out) { for (RecordCodecBuilder f : fields) f.field.write(f.getter.apply(value), out); }

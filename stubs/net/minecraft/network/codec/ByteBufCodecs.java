@@ -11,10 +11,6 @@ public interface ByteBufCodecs {
         return codec -> StreamCodec.of((buf, list) -> {
             buf.writeVarInt(list.size());
             for (V v : list) codec.encode(buf, v);
-        }, buf -> {
-            List<V> list = new ArrayList<>();
-            for (int n = buf.readVarInt(); n > 0; n--) list.add(codec.decode(buf));
-            return list;
-        });
+        }, buf -> { List<V> list = new ArrayList<>(); for (int n = buf.readVarInt(); n > 0; n--) list.add(codec.decode(buf)); return list; });
     }
 }

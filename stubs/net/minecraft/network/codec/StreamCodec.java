@@ -26,10 +26,6 @@ public interface StreamCodec<B, V> {
             c1.encode(buf, g1.apply(v));
             c2.encode(buf, g2.apply(v));
             c3.encode(buf, g3.apply(v));
-        }, buf -> {
-            T1 a = c1.decode(buf);
-            T2 b = c2.decode(buf);
-            return ctor.apply(a, b, c3.decode(buf));
-        });
+        }, buf -> { T1 a = c1.decode(buf); T2 b = c2.decode(buf); return ctor.apply(a, b, c3.decode(buf)); });
     }
 }

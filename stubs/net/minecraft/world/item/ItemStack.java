@@ -15,7 +15,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
     public static final Codec<ItemStack> OPTIONAL_CODEC = Codec.of(stack -> {
@@ -42,10 +41,7 @@ public final class ItemStack {
         if (stack.isEmpty()) return;
         buf.writeResourceLocation(BuiltInRegistries.ITEM.getKey(stack.item));
         buf.writeVarInt(stack.components.size());
-        stack.components.forEach((type, value) -> {
-            buf.writeResourceLocation(id(type));
-            ((StreamCodec) type.streamCodec()).encode(buf, value);
-        });
+        stack.components.forEach((type, value) -> { buf.writeResourceLocation(id(type)); ((StreamCodec) type.streamCodec()).encode(buf, value); });
     }, buf -> {
         int count = buf.readVarInt();
         if (count <= 0) return EMPTY;
@@ -71,17 +67,9 @@ public final class ItemStack {
     public void grow(int amount) { this.count += amount; }
     public void shrink(int amount) { this.count -= amount; }
     public int getMaxStackSize() { return getItem().maxStackSize; }
-    public ItemStack split(int amount) {
-        ItemStack part = copyWithCount(Math.min(amount, getCount()));
-        shrink(part.getCount());
-        return part;
-    }
+    public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, getCount())); shrink(part.getCount()); return part; }
     public ItemStack copy() { return copyWithCount(this.count); }
-    public ItemStack copyWithCount(int count) {
-        ItemStack copy = new ItemStack(getItem(), count);
-        copy.components.putAll(this.components);
-        return copy;
-    }
+    public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(getItem(), count); copy.components.putAll(this.components); return copy; }
     public boolean has(DataComponentType<?> type) { return this.components.containsKey(type); }
     public <T> T get(DataComponentType<? extends T> type) { return (T) this.components.get(type); }
     public <T> T set(DataComponentType<? super T> type, T value) { return (T) this.components.put(type, value); }

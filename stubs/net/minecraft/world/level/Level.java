@@ -42,7 +42,6 @@ public class Level {
     }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
-    @SuppressWarnings({"unchecked", "rawtypes"})
     protected void tickBlockEntities() {
         for (BlockEntity entity : List.copyOf(this.blockEntities.values())) {
             BlockEntityTicker ticker = entity.getBlockState().getBlock() instanceof EntityBlock block ? block.getTicker(this, entity.getBlockState(), entity.getType()) : null;

@@ -7,15 +7,11 @@ import java.util.function.*;
 public interface IEventBus {
     <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
     <T extends Event> T post(T event);
-    @SuppressWarnings("unchecked")
     static IEventBus create() {
         List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
         return new IEventBus() {
             public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) { listeners.add(Map.entry(eventType, (Consumer<Event>) listener)); }
-            public <T extends Event> T post(T event) {
-                for (var l : List.copyOf(listeners)) if (l.getKey().isInstance(event)) l.getValue().accept(event);
-                return event;
-            }
+            public <T extends Event> T post(T event) { for (var l : List.copyOf(listeners)) if (l.getKey().isInstance(event)) l.getValue().accept(event); return event; }
         };
     }
 }

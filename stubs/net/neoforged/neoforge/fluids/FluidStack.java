@@ -19,10 +19,7 @@ public final class FluidStack {
     public static final StreamCodec<RegistryFriendlyByteBuf, FluidStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buf, stack) -> {
         buf.writeVarInt(stack.getAmount());
         if (!stack.isEmpty()) buf.writeResourceLocation(BuiltInRegistries.FLUID.getKey(stack.fluid));
-    }, buf -> {
-        int amount = buf.readVarInt();
-        return amount <= 0 ? EMPTY : new FluidStack(BuiltInRegistries.FLUID.get(buf.readResourceLocation()), amount);
-    });
+    }, buf -> { int amount = buf.readVarInt(); return amount <= 0 ? EMPTY : new FluidStack(BuiltInRegistries.FLUID.get(buf.readResourceLocation()), amount); });
     private final Fluid fluid;
     private int amount;
 

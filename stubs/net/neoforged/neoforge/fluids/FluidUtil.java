@@ -29,10 +29,7 @@ public final class FluidUtil {
         int slot = 0;
         while (container.getCount() > 1 && slot < inventory.getSlots() && !inventory.insertItem(slot, single, true).isEmpty()) slot++;
         if (slot == inventory.getSlots()) return FluidActionResult.FAILURE;
-        if (execute) {
-            transfer.run();
-            if (container.getCount() > 1) inventory.insertItem(slot, single, false);
-        }
+        if (execute) { transfer.run(); if (container.getCount() > 1) inventory.insertItem(slot, single, false); }
         return new FluidActionResult(container.getCount() > 1 ? container.copyWithCount(container.getCount() - 1) : single);
     }
 }

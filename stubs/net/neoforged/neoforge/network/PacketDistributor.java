@@ -13,7 +13,6 @@ import net.neoforged.neoforge.network.registration.*;
 public final class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.TO_SERVER, Minecraft.getInstance().player, payload); }
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.TO_CLIENT, player, payload); }
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void deliver(Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> registry, Player player, CustomPacketPayload payload) {
         PayloadRegistrar.Registration registration = registry.get(payload.type());
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();

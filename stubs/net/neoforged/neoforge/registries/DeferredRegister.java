@@ -20,7 +20,6 @@ public class DeferredRegister<T> {
         this.entries.put(holder, supplier);
         return holder;
     }
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
             if (event.getRegistryKey().equals(this.registryKey)) this.entries.forEach((holder, supplier) ->

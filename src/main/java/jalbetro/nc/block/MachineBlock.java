@@ -2,9 +2,8 @@ package jalbetro.nc.block;
 
 import jalbetro.nc.block_entity.GlobalBlockEntity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -17,24 +16,20 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** A block whose {@link GlobalBlockEntity} opens its menu when used and ticks on the server. */
+/** A machine: its block entity type has the block's id; using it opens the machine's menu. */
 public class MachineBlock extends Block implements EntityBlock {
-    private final Supplier<? extends BlockEntityType<? extends GlobalBlockEntity>> type;
-
-    public MachineBlock(Properties properties, Supplier<? extends BlockEntityType<? extends GlobalBlockEntity>> type) {
-        super(properties);
-        this.type = type;
+    public MachineBlock() {
+        super(Properties.of());
     }
 
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return this.type.get().create(pos, state);
+        return BuiltInRegistries.BLOCK_ENTITY_TYPE.get(BuiltInRegistries.BLOCK.getKey(this)).create(pos, state);
     }
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (!level.isClientSide && player instanceof ServerPlayer serverPlayer
-                && level.getBlockEntity(pos) instanceof GlobalBlockEntity be) {
+        if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof GlobalBlockEntity be) {
             serverPlayer.openMenu(be, pos);
         }
         return InteractionResult.sidedSuccess(level.isClientSide);

@@ -3,15 +3,13 @@ package jalbetro.nc.block_entity;
 import jalbetro.nc.handler.sided.SidedContentHandler;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Base of the mod's machines: their content (tanks) and their menu. */
+/** Base of the mod's machines: what they hold, their menu and their server tick. */
 public abstract class GlobalBlockEntity extends BlockEntity implements MenuProvider {
     public final SidedContentHandler contentHandler;
 
@@ -26,15 +24,5 @@ public abstract class GlobalBlockEntity extends BlockEntity implements MenuProvi
     @Override
     public Component getDisplayName() {
         return Component.translatable(getBlockState().getBlock().getDescriptionId());
-    }
-
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        tag.put("Content", this.contentHandler.save());
-    }
-
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        this.contentHandler.load(tag.getCompound("Content"));
     }
 }

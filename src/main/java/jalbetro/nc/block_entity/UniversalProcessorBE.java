@@ -1,23 +1,24 @@
 package jalbetro.nc.block_entity;
 
+import jalbetro.nc.NuclearCraft;
 import jalbetro.nc.container.UniversalProcessorContainer;
 import jalbetro.nc.handler.fluid.FluidTanks;
 import jalbetro.nc.handler.sided.FluidCapabilityHandler;
 import jalbetro.nc.handler.sided.SidedContentHandler;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** A processor machine; {@link #name} is its processor entry. TODO(issue 4): running recipes. */
 public class UniversalProcessorBE extends GlobalBlockEntity {
     public final String name;
 
-    public UniversalProcessorBE(BlockEntityType<?> type, BlockPos pos, BlockState state, String name) {
-        super(type, pos, state, new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(4, 16_000))));
+    public UniversalProcessorBE(BlockPos pos, BlockState state, String name) {
+        super(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(NuclearCraft.rl(name)), pos, state, new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(4, 16_000))));
         this.name = name;
     }
 

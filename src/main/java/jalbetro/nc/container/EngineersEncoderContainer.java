@@ -25,10 +25,7 @@ import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Slot 0 the result, 1..9 the ghost grid, 10..81 the encoder's pattern storage, 82..117 the player
- * inventory. Button 0 encodes, button 1 toggles crafting and processing mode.
- */
+/** Slots: 0 the result, 1..9 the ghost grid, 10..81 the pattern storage, 82..117 the player inventory. */
 public class EngineersEncoderContainer extends MachineContainer<EngineersEncoderBE> {
     private final SimpleContainer result = new SimpleContainer(1);
     private final DataSlot mode;
@@ -39,40 +36,32 @@ public class EngineersEncoderContainer extends MachineContainer<EngineersEncoder
 
     public EngineersEncoderContainer(int containerId, Inventory inventory, EngineersEncoderBE blockEntity) {
         super(Crafter.ENGINEERS_ENCODER_MENU.get(), containerId, blockEntity);
-        addSlot(new Slot(this.result, 0, 124, 36) {
-            @Override
-            public boolean mayPlace(ItemStack stack) { return false; }
-
-            @Override
-            public boolean mayPickup(Player player) { return false; }
-        });
+        addSlot(new Slot(result, 0, 124, 36));
         for (int i = 0; i < 9; i++) addSlot(new Slot(blockEntity.grid, i, 30 + i % 3 * 18, 17 + i / 3 * 18));
-        for (int i = 0; i < EngineersEncoderBE.STORAGE_SIZE; i++) {
-            addSlot(new PatternSlot(blockEntity.storage, i, 8 + i % 9 * 18, 100 + i / 9 * 18));
-        }
-        for (int i = 0; i < 36; i++) {
-            // Main inventory rows first, then the hotbar below them.
-            int index = i < 27 ? i + 9 : i - 27;
-            addSlot(new Slot(inventory, index, 8 + i % 9 * 18, i < 27 ? 250 + i / 9 * 18 : 308));
-        }
+        for (int i = 0; i < 72; i++) addSlot(new PatternSlot(blockEntity.storage, i, 8 + i % 9 * 18, 100 + i / 9 * 18));
+        // The three main inventory rows, then the hotbar.
+        for (int i = 0; i < 36; i++) addSlot(new Slot(inventory, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 250 + i / 9 * 18 : 308));
         this.mode = addDataSlot(new DataSlot() {
             @Override
-            public int get() { return blockEntity.processingMode ? 1 : 0; }
+            public int get() {
+                return blockEntity.processingMode ? 1 : 0;
+            }
 
             @Override
-            public void set(int value) { blockEntity.processingMode = value == 1; }
+            public void set(int value) {
+                blockEntity.processingMode = value == 1;
+            }
         });
         updateResult();
     }
 
     public boolean isProcessingMode() {
-        return this.mode.get() == 1;
+        return mode.get() == 1;
     }
 
     @Nullable
     private RecipeHolder<UniversalProcessorRecipe> selectedHolder() {
-        if (!isProcessingMode()) return null;
-        return ProcessorRecipes.matchByItems(level().getRecipeManager(), this.blockEntity.grid.getItems());
+        return isProcessingMode() ? ProcessorRecipes.matchByItems(level().getRecipeManager(), blockEntity.grid.getItems()) : null;
     }
 
     @Nullable
@@ -82,84 +71,67 @@ public class EngineersEncoderContainer extends MachineContainer<EngineersEncoder
     }
 
     private Level level() {
-        return this.blockEntity.getLevel();
+        return blockEntity.getLevel();
     }
 
     /** Puts one of each stack into the ghost grid in order and selects processing mode. */
     public void fillGrid(List<ItemStack> inputs) {
-        for (int i = 0; i < 9; i++) {
-            this.blockEntity.grid.setItem(i, i < inputs.size() ? inputs.get(i).copyWithCount(1) : ItemStack.EMPTY);
-        }
-        this.mode.set(1);
+        for (int i = 0; i < 9; i++) blockEntity.grid.setItem(i, i < inputs.size() ? inputs.get(i).copyWithCount(1) : ItemStack.EMPTY);
+        mode.set(1);
         updateResult();
     }
 
+    /** Crafting mode shows the crafting-table result; processing mode the selected recipe's first item output. */
     private void updateResult() {
-        ItemStack out = ItemStack.EMPTY;
         UniversalProcessorRecipe recipe = selectedRecipe();
-        if (recipe != null) {
-            List<ItemStack> outputs = ProcessorRecipeStacks.of(recipe).itemOutputs();
-            if (!outputs.isEmpty()) out = outputs.getFirst();
-        } else if (!isProcessingMode()) {
-            CraftingInput input = CraftingInput.of(3, 3, this.blockEntity.grid.getItems());
-            out = level().getRecipeManager().getRecipeFor(RecipeType.CRAFTING, input, level())
-                    .map(h -> h.value().assemble(input, level().registryAccess())).orElse(ItemStack.EMPTY);
-        }
-        this.result.setItem(0, out);
+        CraftingInput input = CraftingInput.of(3, 3, blockEntity.grid.getItems());
+        result.setItem(0, isProcessingMode()
+                ? (recipe == null ? List.<ItemStack>of() : ProcessorRecipeStacks.of(recipe).itemOutputs()).stream().findFirst().orElse(ItemStack.EMPTY)
+                : level().getRecipeManager().getRecipeFor(RecipeType.CRAFTING, input, level())
+                        .map(h -> h.value().assemble(input, level().registryAccess())).orElse(ItemStack.EMPTY));
     }
 
     @Override
     public void clicked(int slotId, int button, ClickType clickType, Player player) {
-        if (slotId == 0) return;
-        if (slotId <= 9) {
-            // Ghost slots take a one-count copy of the carried stack, or clear, and consume nothing.
-            ItemStack carried = getCarried();
-            this.blockEntity.grid.setItem(slotId - 1, carried.isEmpty() ? ItemStack.EMPTY : carried.copyWithCount(1));
+        if (slotId > 9) {
+            super.clicked(slotId, button, clickType, player);
+        } else if (slotId > 0) {
+            // A ghost slot takes a one-count copy of the carried stack, or clears; nothing is consumed.
+            blockEntity.grid.setItem(slotId - 1, getCarried().copyWithCount(1));
             updateResult();
-            return;
         }
-        super.clicked(slotId, button, clickType, player);
     }
 
     @Override
     public boolean clickMenuButton(Player player, int id) {
         if (id == 1) {
-            this.mode.set(isProcessingMode() ? 0 : 1);
+            mode.set(1 - mode.get());
             updateResult();
             return true;
         }
         return id == 0 && encode();
     }
 
-    /** Turns the first blank pattern of the storage into the pattern of the grid or the selected recipe. */
+    /** Turns the first blank pattern of the storage into the encoded grid or selected recipe. */
     private boolean encode() {
-        Container storage = this.blockEntity.storage;
+        Container storage = blockEntity.storage;
         int blank = 0;
-        while (blank < storage.getContainerSize() && !CraftingPattern.isBlank(storage.getItem(blank))) blank++;
-        if (blank == storage.getContainerSize()) return false;
-        ItemStack encoded;
-        if (isProcessingMode()) {
-            RecipeHolder<UniversalProcessorRecipe> holder = selectedHolder();
-            encoded = holder == null ? ItemStack.EMPTY : CraftingPattern.encodeProcessing(holder.value(), holder.id());
-        } else {
-            ItemStack output = this.result.getItem(0);
-            encoded = output.isEmpty() ? ItemStack.EMPTY : CraftingPattern.encode(this.blockEntity.grid, output);
+        while (blank < 72 && !CraftingPattern.isBlank(storage.getItem(blank))) blank++;
+        RecipeHolder<UniversalProcessorRecipe> holder = selectedHolder();
+        ItemStack encoded = isProcessingMode()
+                ? (holder == null ? ItemStack.EMPTY : CraftingPattern.encodeProcessing(holder.value(), holder.id()))
+                : (result.getItem(0).isEmpty() ? ItemStack.EMPTY : CraftingPattern.encode(blockEntity.grid, result.getItem(0)));
+        if (blank == 72 || encoded.isEmpty()) return false;
+        // The rest of a blank stack stays; the encoded pattern then takes the first empty slot.
+        int target = blank;
+        if (storage.getItem(blank).getCount() > 1) {
+            target = 0;
+            while (target < 72 && !storage.getItem(target).isEmpty()) target++;
+            if (target == 72) return false;
         }
-        if (encoded.isEmpty()) return false;
-        ItemStack blanks = storage.getItem(blank);
-        if (blanks.getCount() == 1) {
-            storage.setItem(blank, encoded);
-            return true;
-        }
-        // The rest of a blank stack stays; the encoded pattern takes the first empty slot.
-        for (int i = 0; i < storage.getContainerSize(); i++) {
-            if (storage.getItem(i).isEmpty()) {
-                blanks.shrink(1);
-                storage.setItem(i, encoded);
-                return true;
-            }
-        }
-        return false;
+        storage.getItem(blank).shrink(1);
+        storage.setItem(target, encoded);
+        return true;
     }
 
     /** A storage slot for pattern items; hidden rows are inactive. */
@@ -172,7 +144,7 @@ public class EngineersEncoderContainer extends MachineContainer<EngineersEncoder
 
         @Override
         public boolean isActive() {
-            return this.visible;
+            return visible;
         }
 
         @Override

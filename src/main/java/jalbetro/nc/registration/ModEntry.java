@@ -7,41 +7,39 @@ import jalbetro.nc.recipe.UniversalProcessorRecipe;
 import jalbetro.nc.recipe.UniversalProcessorRecipeSerializer;
 import jalbetro.nc.setup.Registers;
 
+import java.util.function.Supplier;
+
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.jetbrains.annotations.Nullable;
 
-/** One registered thing of the mod by name: a processor with its recipes, or an ore material. */
+/** A processor with its recipes, block, item and block entity, or an ore material. */
 public class ModEntry {
     private final String name;
     @Nullable private final MaterialEntry material;
-    @Nullable private DeferredHolder<RecipeType<?>, RecipeType<UniversalProcessorRecipe>> recipeType;
-    @Nullable private DeferredHolder<RecipeSerializer<?>, UniversalProcessorRecipeSerializer> recipeSerializer;
-    @Nullable private DeferredHolder<Block, MachineBlock> block;
-    @Nullable private DeferredHolder<Item, BlockItem> item;
-    @Nullable private DeferredHolder<BlockEntityType<?>, BlockEntityType<UniversalProcessorBE>> blockEntity;
+    @Nullable private Supplier<RecipeType<UniversalProcessorRecipe>> recipeType;
+    @Nullable private Supplier<RecipeSerializer<UniversalProcessorRecipe>> recipeSerializer;
+    @Nullable private Supplier<Block> block;
+    @Nullable private Supplier<Item> item;
 
     private ModEntry(String name, @Nullable MaterialEntry material) {
         this.name = name;
         this.material = material;
     }
 
-    /** A universal processor: its recipe type and serializer, block, item and block entity. */
     public static ModEntry processor(String name) {
         ModEntry entry = new ModEntry(name, null);
         entry.recipeType = Registers.RECIPE_TYPES.register(name, () -> RecipeType.simple(NuclearCraft.rl(name)));
         entry.recipeSerializer = Registers.RECIPE_SERIALIZERS.register(name, () -> new UniversalProcessorRecipeSerializer(name));
-        entry.block = Registers.BLOCKS.register(name, () -> new MachineBlock(BlockBehaviour.Properties.of(), entry.blockEntity));
+        entry.block = Registers.BLOCKS.register(name, MachineBlock::new);
         entry.item = Registers.ITEMS.register(name, () -> new BlockItem(entry.block.get(), new Item.Properties()));
-        entry.blockEntity = Registers.BLOCK_ENTITIES.register(name, () -> BlockEntityType.Builder.<UniversalProcessorBE>of(
-                (pos, state) -> new UniversalProcessorBE(entry.blockEntity.get(), pos, state, name), entry.block.get()).build(null));
+        Registers.BLOCK_ENTITIES.register(name, () -> BlockEntityType.Builder.<UniversalProcessorBE>of(
+                (pos, state) -> new UniversalProcessorBE(pos, state, name), entry.block.get()).build(null));
         return entry;
     }
 
@@ -62,12 +60,12 @@ public class ModEntry {
     }
 
     @Nullable
-    public DeferredHolder<RecipeType<?>, RecipeType<UniversalProcessorRecipe>> recipeType() {
+    public Supplier<RecipeType<UniversalProcessorRecipe>> recipeType() {
         return this.recipeType;
     }
 
     @Nullable
-    public DeferredHolder<RecipeSerializer<?>, UniversalProcessorRecipeSerializer> recipeSerializer() {
+    public Supplier<RecipeSerializer<UniversalProcessorRecipe>> recipeSerializer() {
         return this.recipeSerializer;
     }
 
@@ -76,12 +74,12 @@ public class ModEntry {
     }
 
     @Nullable
-    public DeferredHolder<Item, BlockItem> item() {
+    public Supplier<Item> item() {
         return this.item;
     }
 
     @Nullable
-    public DeferredHolder<Block, MachineBlock> block() {
+    public Supplier<Block> block() {
         return this.block;
     }
 

@@ -28,15 +28,11 @@ public final class Registers {
 
     public static final DeferredHolder<DataComponentType<?>, DataComponentType<CraftingPatternData>> CRAFTING_PATTERN =
             DATA_COMPONENTS.register("crafting_pattern", () -> DataComponentType.<CraftingPatternData>builder()
-                    .persistent(CraftingPatternData.CODEC)
-                    .networkSynchronized(CraftingPatternData.STREAM_CODEC)
-                    .build());
+                    .persistent(CraftingPatternData.CODEC).networkSynchronized(CraftingPatternData.STREAM_CODEC).build());
 
     private Registers() {}
 
     public static void register(IEventBus bus) {
-        for (DeferredRegister<?> register : List.of(DATA_COMPONENTS, BLOCKS, ITEMS, BLOCK_ENTITIES, MENUS, RECIPE_TYPES, RECIPE_SERIALIZERS)) {
-            register.register(bus);
-        }
+        List.of(DATA_COMPONENTS, BLOCKS, ITEMS, BLOCK_ENTITIES, MENUS, RECIPE_TYPES, RECIPE_SERIALIZERS).forEach(register -> register.register(bus));
     }
 }

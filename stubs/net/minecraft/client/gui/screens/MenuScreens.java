@@ -10,7 +10,6 @@ import net.minecraft.world.inventory.*;
 public final class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void open(AbstractContainerMenu menu, Inventory inventory, Component title) {
         ScreenConstructor constructor = SCREENS.get(menu.getType());
         if (constructor != null) Minecraft.getInstance().setScreen(constructor.create(menu, inventory, title));

@@ -25,14 +25,11 @@ public class RecipeManager {
                     RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse((String) json.get("type")));
                     add(ResourceLocation.fromNamespaceAndPath(namespace, file.getFileName().toString().replace(".json", "")), serializer.codec().read(json));
                 }
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (Exception e) { throw new IllegalStateException(e); }
         });
     }
     private void add(ResourceLocation id, Recipe<?> recipe) { this.byId.put(id, new RecipeHolder<>(id, recipe)); }
     public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(this.byId.get(id)); }
-    @SuppressWarnings("unchecked")
     public <T extends Recipe<?>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
         return this.byId.values().stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
     }

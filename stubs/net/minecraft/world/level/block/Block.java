@@ -13,9 +13,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public Block(Properties properties) { super(properties); }
     public BlockState defaultBlockState() { return this.defaultState; }
     public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-        return "block." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this); return "block." + id.getNamespace() + "." + id.getPath(); }
     public String toString() { return String.valueOf(BuiltInRegistries.BLOCK.getKey(this)); }
 }

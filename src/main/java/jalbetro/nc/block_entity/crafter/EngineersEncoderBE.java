@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The Engineer's Encoder: a 72-slot pattern storage, the 3x3 ghost grid and the pattern mode. */
 public class EngineersEncoderBE extends GlobalBlockEntity {
     public static final int STORAGE_SIZE = 72;
 
@@ -39,14 +38,12 @@ public class EngineersEncoderBE extends GlobalBlockEntity {
 
     @Override
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.saveAdditional(tag, registries);
         ContainerHelper.saveAllItems(tag, this.storage.getItems(), registries);
         tag.putBoolean("Processing", this.processingMode);
     }
 
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.loadAdditional(tag, registries);
         ContainerHelper.loadAllItems(tag, this.storage.getItems(), registries);
         this.processingMode = tag.getBoolean("Processing");
     }

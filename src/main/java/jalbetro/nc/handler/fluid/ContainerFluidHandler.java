@@ -5,7 +5,7 @@ import jalbetro.nc.handler.sided.FluidCapabilityHandler;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
-/** One tank of a machine, as the single tank of an {@link IFluidHandler} for container clicks. */
+/** One tank of a machine as a single-tank {@link IFluidHandler}, for containers clicked on it. */
 public class ContainerFluidHandler implements IFluidHandler {
     private final FluidTanks tanks;
     private final int tank;
@@ -22,12 +22,12 @@ public class ContainerFluidHandler implements IFluidHandler {
 
     @Override
     public FluidStack getFluidInTank(int tank) {
-        return this.tanks.getFluidInTank(this.tank);
+        return tanks.getFluidInTank(this.tank);
     }
 
     @Override
     public int getTankCapacity(int tank) {
-        return this.tanks.getTankCapacity(this.tank);
+        return tanks.getTankCapacity(this.tank);
     }
 
     @Override
@@ -37,17 +37,16 @@ public class ContainerFluidHandler implements IFluidHandler {
 
     @Override
     public int fill(FluidStack resource, FluidAction action) {
-        return this.tanks.fill(this.tank, resource, action);
+        return tanks.fill(this.tank, resource, action);
     }
 
     @Override
     public FluidStack drain(FluidStack resource, FluidAction action) {
-        FluidStack here = this.tanks.getFluidInTank(this.tank);
-        return FluidStack.isSameFluidSameComponents(here, resource) ? drain(resource.getAmount(), action) : FluidStack.EMPTY;
+        return FluidStack.isSameFluidSameComponents(getFluidInTank(0), resource) ? drain(resource.getAmount(), action) : FluidStack.EMPTY;
     }
 
     @Override
     public FluidStack drain(int maxDrain, FluidAction action) {
-        return this.tanks.drain(this.tank, maxDrain, action);
+        return tanks.drain(this.tank, maxDrain, action);
     }
 }

@@ -2,7 +2,6 @@ package jalbetro.nc.handler.sided;
 
 import jalbetro.nc.handler.fluid.FluidTanks;
 
-/** The fluid side of a machine: its tanks, reached through {@link #getInternalHandler()}. */
 public class FluidCapabilityHandler {
     private final FluidTanks tanks;
 

@@ -1,10 +1,8 @@
 package jalbetro.nc.handler.sided;
 
-import net.minecraft.nbt.CompoundTag;
-
 import org.jetbrains.annotations.Nullable;
 
-/** What a machine holds; null parts are absent on that machine. */
+/** What a machine holds; a machine without tanks has no fluid handler. */
 public class SidedContentHandler {
     @Nullable private final FluidCapabilityHandler fluidHandler;
 
@@ -15,15 +13,5 @@ public class SidedContentHandler {
     @Nullable
     public FluidCapabilityHandler getFluidHandler() {
         return this.fluidHandler;
-    }
-
-    public CompoundTag save() {
-        CompoundTag tag = new CompoundTag();
-        if (this.fluidHandler != null) tag.put("Fluids", this.fluidHandler.getInternalHandler().save());
-        return tag;
-    }
-
-    public void load(CompoundTag tag) {
-        if (this.fluidHandler != null) this.fluidHandler.getInternalHandler().load(tag.getCompound("Fluids"));
     }
 }

@@ -8,11 +8,9 @@ import jalbetro.nc.container.EngineersEncoderContainer;
 import jalbetro.nc.item.CraftingPatternItem;
 
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -25,19 +23,13 @@ public final class Crafter {
     public static final DeferredHolder<Item, CraftingPatternItem> CRAFTING_PATTERN =
             ITEMS.register("crafting_pattern", () -> new CraftingPatternItem(new Item.Properties()));
 
-    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_ENCODER =
-            BLOCKS.register("engineers_encoder", () -> new MachineBlock(BlockBehaviour.Properties.of(), Crafter.ENGINEERS_ENCODER_BE));
-    public static final DeferredHolder<Item, BlockItem> ENGINEERS_ENCODER_ITEM =
-            ITEMS.register("engineers_encoder", () -> new BlockItem(ENGINEERS_ENCODER.get(), new Item.Properties()));
+    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_ENCODER = BLOCKS.register("engineers_encoder", MachineBlock::new);
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EngineersEncoderBE>> ENGINEERS_ENCODER_BE =
             BLOCK_ENTITIES.register("engineers_encoder", () -> BlockEntityType.Builder.of(EngineersEncoderBE::new, ENGINEERS_ENCODER.get()).build(null));
     public static final DeferredHolder<MenuType<?>, MenuType<EngineersEncoderContainer>> ENGINEERS_ENCODER_MENU =
             MENUS.register("engineers_encoder", () -> IMenuTypeExtension.create(EngineersEncoderContainer::new));
 
-    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_CRAFTER =
-            BLOCKS.register("engineers_crafter", () -> new MachineBlock(BlockBehaviour.Properties.of(), Crafter.ENGINEERS_CRAFTER_BE));
-    public static final DeferredHolder<Item, BlockItem> ENGINEERS_CRAFTER_ITEM =
-            ITEMS.register("engineers_crafter", () -> new BlockItem(ENGINEERS_CRAFTER.get(), new Item.Properties()));
+    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_CRAFTER = BLOCKS.register("engineers_crafter", MachineBlock::new);
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EngineersCrafterBE>> ENGINEERS_CRAFTER_BE =
             BLOCK_ENTITIES.register("engineers_crafter", () -> BlockEntityType.Builder.of(EngineersCrafterBE::new, ENGINEERS_CRAFTER.get()).build(null));
     public static final DeferredHolder<MenuType<?>, MenuType<EngineersCrafterContainer>> ENGINEERS_CRAFTER_MENU =

@@ -8,37 +8,27 @@ import jalbetro.nc.container.MultiblockPortContainer;
 import jalbetro.nc.container.UniversalProcessorContainer;
 
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 import static jalbetro.nc.setup.Registers.BLOCKS;
 import static jalbetro.nc.setup.Registers.BLOCK_ENTITIES;
-import static jalbetro.nc.setup.Registers.ITEMS;
 import static jalbetro.nc.setup.Registers.MENUS;
 
-/** The processors' menu and the multiblock controller and port. */
+/** The processors' menu, and the multiblock controller and port. */
 public final class Machines {
     public static final DeferredHolder<MenuType<?>, MenuType<UniversalProcessorContainer>> UNIVERSAL_PROCESSOR_MENU =
             MENUS.register("universal_processor", () -> IMenuTypeExtension.create(UniversalProcessorContainer::new));
 
-    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_CONTROLLER =
-            BLOCKS.register("multiblock_controller", () -> new MachineBlock(BlockBehaviour.Properties.of(), Machines.MULTIBLOCK_CONTROLLER_BE));
-    public static final DeferredHolder<Item, BlockItem> MULTIBLOCK_CONTROLLER_ITEM =
-            ITEMS.register("multiblock_controller", () -> new BlockItem(MULTIBLOCK_CONTROLLER.get(), new Item.Properties()));
+    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_CONTROLLER = BLOCKS.register("multiblock_controller", MachineBlock::new);
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MultiblockControllerBE>> MULTIBLOCK_CONTROLLER_BE =
             BLOCK_ENTITIES.register("multiblock_controller", () -> BlockEntityType.Builder.of(MultiblockControllerBE::new, MULTIBLOCK_CONTROLLER.get()).build(null));
     public static final DeferredHolder<MenuType<?>, MenuType<MultiblockControllerContainer>> MULTIBLOCK_CONTROLLER_MENU =
             MENUS.register("multiblock_controller", () -> IMenuTypeExtension.create(MultiblockControllerContainer::new));
 
-    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_PORT =
-            BLOCKS.register("multiblock_port", () -> new MachineBlock(BlockBehaviour.Properties.of(), Machines.MULTIBLOCK_PORT_BE));
-    public static final DeferredHolder<Item, BlockItem> MULTIBLOCK_PORT_ITEM =
-            ITEMS.register("multiblock_port", () -> new BlockItem(MULTIBLOCK_PORT.get(), new Item.Properties()));
+    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_PORT = BLOCKS.register("multiblock_port", MachineBlock::new);
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MultiblockPortBE>> MULTIBLOCK_PORT_BE =
             BLOCK_ENTITIES.register("multiblock_port", () -> BlockEntityType.Builder.of(MultiblockPortBE::new, MULTIBLOCK_PORT.get()).build(null));
     public static final DeferredHolder<MenuType<?>, MenuType<MultiblockPortContainer>> MULTIBLOCK_PORT_MENU =
