@@ -1,10 +1,25 @@
 package jalbetro.nc.example;
 
 import jalbetro.nc.NuclearCraft;
+import jalbetro.nc.compat.jei.NcJeiPlugin;
+import jalbetro.nc.container.EngineersEncoderContainer;
+import jalbetro.nc.recipe.UniversalProcessorRecipe;
+import jalbetro.nc.setup.Registers;
+import jalbetro.nc.setup.entries.Crafter;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.transfer.IRecipeTransferError;
+import mezz.jei.api.recipe.transfer.IRecipeTransferHandler;
+import mezz.jei.api.recipe.transfer.IRecipeTransferHandlerHelper;
+import mezz.jei.api.registration.IRecipeTransferRegistration;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
@@ -15,6 +30,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -29,6 +48,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * The host's part, on the stand-in host in stubs/: boots the mod as NeoForge would, holds one level
  * and one player, and uses each job of the mod once as a player would, printing what comes back.
  */
+@SuppressWarnings("unchecked")
 public final class Example {
     public static IEventBus bus;
     public static ServerLevel level;
@@ -73,6 +93,58 @@ public final class Example {
         printIds("data components", BuiltInRegistries.DATA_COMPONENT_TYPE);
         System.out.println("payloads to server: " + PayloadRegistrar.TO_SERVER.keySet().stream().map(t -> t.id().toString()).sorted().toList());
         System.out.println("payloads to client: " + PayloadRegistrar.TO_CLIENT.keySet().stream().map(t -> t.id().toString()).sorted().toList());
+        encoder();
+    }
+
+    /** The JEI runtime's part: hands the plugin a registration and returns the transfer handler for a recipe type. */
+    public static IRecipeTransferHandler<EngineersEncoderContainer, UniversalProcessorRecipe> jeiHandler(String processor) {
+        List<IRecipeTransferHandler<?, ?>> handlers = new ArrayList<>();
+        new NcJeiPlugin().registerRecipeTransferHandlers(new IRecipeTransferRegistration() {
+            public IRecipeTransferHandlerHelper getTransferHelper() {
+                return message -> () -> IRecipeTransferError.Type.USER_FACING;
+            }
+
+            public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(IRecipeTransferHandler<C, R> handler, RecipeType<R> type) {
+                if (type.getUid().getPath().equals(processor)) handlers.add(handler);
+            }
+        });
+        return (IRecipeTransferHandler<EngineersEncoderContainer, UniversalProcessorRecipe>) handlers.getFirst();
+    }
+
+    private static void encoder() {
+        System.out.println("== Engineer's Encoder");
+        BlockPos pos = new BlockPos(0, 64, 0);
+        place(pos, Crafter.ENGINEERS_ENCODER.get());
+        use(pos);
+        EngineersEncoderContainer menu = (EngineersEncoderContainer) player.containerMenu;
+        Screen screen = Minecraft.getInstance().screen;
+        click(menu, 10, new ItemStack(Crafter.CRAFTING_PATTERN.get(), 2));
+        for (int slot = 1; slot <= 9; slot++) click(menu, slot, new ItemStack(Items.IRON_NUGGET));
+        System.out.println("grid of nuggets, result slot: " + menu.slots.get(0).getItem());
+        // The "→" button, then the mode button, where the screen laid them out.
+        screen.mouseClicked(238, 63, 0);
+        System.out.println("encoded: " + menu.slots.get(11).getItem().get(Registers.CRAFTING_PATTERN.get()));
+        screen.mouseClicked(153, 85, 0);
+        System.out.println("processing mode: " + menu.isProcessingMode());
+        UniversalProcessorRecipe recipe = (UniversalProcessorRecipe) level.getRecipeManager().byKey(NuclearCraft.rl("separator_sandstone")).get().value();
+        jeiHandler("separator").transferRecipe(menu, recipe, null, player, false, true);
+        System.out.println("JEI transfer filled the grid: " + menu.slots.get(1).getItem() + ", result slot: " + menu.slots.get(0).getItem());
+        screen.mouseClicked(238, 63, 0);
+        System.out.println("encoded: " + menu.slots.get(10).getItem().get(Registers.CRAFTING_PATTERN.get()));
+        GuiGraphics g = new GuiGraphics();
+        screen.render(g, 243, 86, 0);
+        g.drawn.stream().filter(d -> !d.matches("fill (18x18|1..x).*")).forEach(d -> System.out.println("  drawn: " + d));
+        screen.mouseScrolled(160, 140, 0, -1);
+        System.out.println("after a wheel step down, first visible storage slot: "
+                + menu.slots.stream().filter(s -> s instanceof EngineersEncoderContainer.PatternSlot p && p.visible).findFirst().get().index);
+        player.containerMenu = player.inventoryMenu;
+    }
+
+    /** A left click on a menu slot with the given stack on the cursor. */
+    public static void click(AbstractContainerMenu menu, int slot, ItemStack carried) {
+        menu.setCarried(carried);
+        menu.clicked(slot, 0, ClickType.PICKUP, player);
+        menu.setCarried(ItemStack.EMPTY);
     }
 
     private static void printIds(String what, Registry<?> registry) {
