@@ -2,8 +2,13 @@ package jalbetro.nc.example;
 
 import jalbetro.nc.NuclearCraft;
 import jalbetro.nc.compat.jei.NcJeiPlugin;
+import jalbetro.nc.block_entity.UniversalProcessorBE;
+import jalbetro.nc.block_entity.crafter.EngineersCrafterBE;
 import jalbetro.nc.container.EngineersEncoderContainer;
+import jalbetro.nc.handler.crafter.CraftingPattern;
+import jalbetro.nc.network.PacketTerminalCraft;
 import jalbetro.nc.recipe.UniversalProcessorRecipe;
+import jalbetro.nc.setup.ModEntries;
 import jalbetro.nc.setup.Registers;
 import jalbetro.nc.setup.entries.Crafter;
 
@@ -26,10 +31,12 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
@@ -40,6 +47,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -94,6 +102,7 @@ public final class Example {
         System.out.println("payloads to server: " + PayloadRegistrar.TO_SERVER.keySet().stream().map(t -> t.id().toString()).sorted().toList());
         System.out.println("payloads to client: " + PayloadRegistrar.TO_CLIENT.keySet().stream().map(t -> t.id().toString()).sorted().toList());
         encoder();
+        crafter();
     }
 
     /** The JEI runtime's part: hands the plugin a registration and returns the transfer handler for a recipe type. */
@@ -137,6 +146,45 @@ public final class Example {
         screen.mouseScrolled(160, 140, 0, -1);
         System.out.println("after a wheel step down, first visible storage slot: "
                 + menu.slots.stream().filter(s -> s instanceof EngineersEncoderContainer.PatternSlot p && p.visible).findFirst().get().index);
+        player.containerMenu = player.inventoryMenu;
+    }
+
+    /** Builds a crafter with a pipe and connector to a manufactory, and stocks it with patterns and gravel. */
+    public static EngineersCrafterBE buildCrafter(BlockPos pos) {
+        place(pos, Crafter.ENGINEERS_CRAFTER.get());
+        place(pos.relative(Direction.EAST), Crafter.PIPE.get());
+        place(pos.relative(Direction.EAST, 2), Crafter.PIPE_CONNECTOR.get());
+        place(pos.relative(Direction.EAST, 2).relative(Direction.UP), ModEntries.get("manufactory").block().get());
+        EngineersCrafterBE crafter = (EngineersCrafterBE) level.getBlockEntity(pos);
+        UniversalProcessorRecipe sand = (UniversalProcessorRecipe) level.getRecipeManager().byKey(NuclearCraft.rl("manufactory_sand")).get().value();
+        crafter.patterns.setItem(0, CraftingPattern.encodeProcessing(sand, NuclearCraft.rl("manufactory_sand")));
+        SimpleContainer grid = new SimpleContainer(9);
+        for (int i = 0; i < 4; i++) grid.setItem(i, new ItemStack(Items.SAND));
+        crafter.patterns.setItem(1, CraftingPattern.encode(grid, new ItemStack(Items.SANDSTONE)));
+        for (int i = 0; i < 9; i++) grid.setItem(i, new ItemStack(Items.IRON_NUGGET));
+        crafter.patterns.setItem(2, CraftingPattern.encode(grid, new ItemStack(Items.IRON_INGOT)));
+        crafter.buffer.setItem(0, new ItemStack(Items.GRAVEL, 8));
+        return crafter;
+    }
+
+    private static void crafter() {
+        System.out.println("== Engineer's Crafter");
+        BlockPos pos = new BlockPos(0, 64, 10);
+        EngineersCrafterBE crafter = buildCrafter(pos);
+        use(pos);
+        PacketDistributor.sendToServer(new PacketTerminalCraft(pos, new ItemStack(Items.SANDSTONE), 2));
+        for (int i = 0; i < 3; i++) level.tick(() -> true);
+        System.out.println("asked for 2 sandstone; in the manufactory: " + ((UniversalProcessorBE) level.getBlockEntity(pos.relative(Direction.EAST, 2)
+                .relative(Direction.UP))).inputs.getItem(0) + "; the crafter is saved and loaded again");
+        CompoundTag saved = crafter.saveWithoutMetadata(level.registryAccess());
+        place(pos, Crafter.ENGINEERS_CRAFTER.get());
+        crafter = (EngineersCrafterBE) level.getBlockEntity(pos);
+        crafter.loadWithComponents(saved, level.registryAccess());
+        for (int i = 0; i < 40 && crafter.isWorking(); i++) level.tick(() -> true);
+        System.out.println("job done, stock: " + crafter.buffer.getItems().stream().filter(s -> !s.isEmpty()).toList());
+        use(pos);
+        PacketDistributor.sendToServer(new PacketTerminalCraft(pos, new ItemStack(Items.IRON_INGOT), 2));
+        player.messages.forEach(m -> System.out.println("the player is told: " + m.getString()));
         player.containerMenu = player.inventoryMenu;
     }
 

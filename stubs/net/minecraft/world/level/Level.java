@@ -32,11 +32,8 @@ public class Level {
         if (oldEntity != null) oldEntity.setRemoved();
         this.states.put(pos, state);
         old.onRemove(this, pos, state, false);
-        if (state.getBlock() instanceof EntityBlock entityBlock) {
-            BlockEntity entity = entityBlock.newBlockEntity(pos, state);
-            entity.setLevel(this);
-            this.blockEntities.put(pos, entity);
-        }
+        BlockEntity entity = state.getBlock() instanceof EntityBlock block ? block.newBlockEntity(pos, state) : null;
+        if (entity != null) { entity.setLevel(this); this.blockEntities.put(pos, entity); }
         state.onPlace(this, pos, old, false);
         return true;
     }

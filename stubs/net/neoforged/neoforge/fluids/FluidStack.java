@@ -3,7 +3,9 @@ package net.neoforged.neoforge.fluids;
 
 import com.mojang.serialization.*;
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
 import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.codec.*;
@@ -35,6 +37,8 @@ public final class FluidStack {
         ResourceLocation id = BuiltInRegistries.FLUID.getKey(getFluid());
         return Component.translatable("fluid_type." + id.getNamespace() + "." + id.getPath());
     }
+    public Tag saveOptional(HolderLookup.Provider registries) { return CompoundTag.of(Codec.map(OPTIONAL_CODEC.write(this))); }
+    public static FluidStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return OPTIONAL_CODEC.read(tag.data()); }
     public static boolean isSameFluidSameComponents(FluidStack a, FluidStack b) { return a.getFluid() == b.getFluid(); }
     public String toString() { return getAmount() + " mB " + getFluid(); }
 }
