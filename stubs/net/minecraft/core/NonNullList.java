@@ -8,9 +8,9 @@ public class NonNullList<E> extends AbstractList<E> {
     private NonNullList(List<E> list) { this.list = list; }
     public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
     public static <E> NonNullList<E> withSize(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill))); }
-    public E get(int i) { return this.list.get(i); }
-    public E set(int i, E e) { return this.list.set(i, java.util.Objects.requireNonNull(e)); }
-    public void add(int i, E e) { this.list.add(i, java.util.Objects.requireNonNull(e)); }
-    public E remove(int i) { return this.list.remove(i); }
-    public int size() { return this.list.size(); }
+    public E get(int i) { return list.get(i); }
+    public E set(int i, E e) { return list.set(i, java.util.Objects.requireNonNull(e)); }
+    public void add(int i, E e) { list.add(i, java.util.Objects.requireNonNull(e)); }
+    public E remove(int i) { return list.remove(i); }
+    public int size() { return list.size(); }
 }

@@ -14,8 +14,8 @@ public class Registry<T> {
         registry.byValue.put(value, id);
         return value;
     }
-    public ResourceLocation getKey(T value) { return this.byValue.get(value); }
-    public T get(ResourceLocation id) { return this.byId.get(id); }
-    public Set<ResourceLocation> keySet() { return this.byId.keySet(); }
+    public ResourceLocation getKey(T value) { return byValue.get(value); }
+    public T get(ResourceLocation id) { return byId.get(id); }
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
     public Codec<T> byNameCodec() { return ResourceLocation.CODEC.xmap(id -> Objects.requireNonNull(get(id), id::toString), this::getKey); }
 }

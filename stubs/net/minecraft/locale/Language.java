@@ -16,8 +16,8 @@ public final class Language {
     public String getOrDefault(String key) {
         for (ResourceLocation id : BuiltInRegistries.ITEM.keySet()) {
             InputStream in = Language.class.getResourceAsStream("/assets/" + id.getNamespace() + "/lang/en_us.json");
-            if (this.loaded.add(id.getNamespace()) && in != null) this.entries.putAll(new Gson().fromJson(new InputStreamReader(in), Map.class));
+            if (loaded.add(id.getNamespace()) && in != null) entries.putAll(new Gson().fromJson(new InputStreamReader(in), Map.class));
         }
-        return this.entries.getOrDefault(key, key);
+        return entries.getOrDefault(key, key);
     }
 }

@@ -10,10 +10,10 @@ public class FriendlyByteBuf {
     private int writerIndex, readerIndex;
 
     public void writeByte(int b) {
-        if (this.writerIndex == this.bytes.length) this.bytes = Arrays.copyOf(this.bytes, this.bytes.length * 2);
-        this.bytes[this.writerIndex++] = (byte) b;
+        if (writerIndex == bytes.length) bytes = Arrays.copyOf(bytes, bytes.length * 2);
+        bytes[writerIndex++] = (byte) b;
     }
-    public byte readByte() { if (this.readerIndex == this.writerIndex) throw new IndexOutOfBoundsException("End of buffer"); return this.bytes[this.readerIndex++]; }
+    public byte readByte() { if (readerIndex == writerIndex) throw new IndexOutOfBoundsException("End of buffer"); return bytes[readerIndex++]; }
     public void writeVarInt(int value) { for (; (value & ~0x7F) != 0; value >>>= 7) writeByte(value & 0x7F | 0x80); writeByte(value); }
     public int readVarInt() {
         int value = 0;
@@ -31,5 +31,5 @@ public class FriendlyByteBuf {
     }
     public void writeResourceLocation(ResourceLocation id) { writeUtf(id.toString()); }
     public ResourceLocation readResourceLocation() { return ResourceLocation.parse(readUtf()); }
-    public int readableBytes() { return this.writerIndex - this.readerIndex; }
+    public int readableBytes() { return writerIndex - readerIndex; }
 }

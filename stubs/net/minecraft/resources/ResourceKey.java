@@ -10,5 +10,5 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
         return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
     }
-    public String toString() { return "ResourceKey[" + this.registry + " / " + this.location + "]"; }
+    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -4,5 +4,5 @@ package com.mojang.blaze3d.vertex;
 public class PoseStack {
     public int x, y;
 
-    public void translate(float dx, float dy, float dz) { this.x += (int) dx; this.y += (int) dy; }
+    public void translate(float dx, float dy, float dz) { x += (int) dx; y += (int) dy; }
 }

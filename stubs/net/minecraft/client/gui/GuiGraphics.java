@@ -10,8 +10,8 @@ public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
     private final PoseStack pose = new PoseStack();
 
-    public PoseStack pose() { return this.pose; }
-    private void record(String what, int x, int y) { this.drawn.add(what + " @" + (x + this.pose.x) + "," + (y + this.pose.y)); }
+    public PoseStack pose() { return pose; }
+    private void record(String what, int x, int y) { drawn.add(what + " @" + (x + pose.x) + "," + (y + pose.y)); }
     public int drawString(Font font, String text, int x, int y, int color) { record("text \"" + text + "\"", x, y); return x + font.width(text); }
     public int drawString(Font font, Component text, int x, int y, int color) { return drawString(font, text.getString(), x, y, color); }
     public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) { return drawString(font, text.getString(), x, y, color); }

@@ -14,10 +14,10 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level) { super(level); }
     public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-        this.containerCounter = this.containerCounter % 100 + 1;
-        this.containerMenu = provider.createMenu(this.containerCounter, getInventory(), this);
-        MenuScreens.open(this.containerMenu, getInventory(), provider.getDisplayName());
-        return OptionalInt.of(this.containerCounter);
+        containerCounter = containerCounter % 100 + 1;
+        containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+        MenuScreens.open(containerMenu, getInventory(), provider.getDisplayName());
+        return OptionalInt.of(containerCounter);
     }
     public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> BlockPos.STREAM_CODEC.encode(buf, pos)); }
 }

@@ -12,20 +12,20 @@ public abstract class AbstractContainerMenu {
     private ItemStack carried = ItemStack.EMPTY;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-    public MenuType<?> getType() { return this.menuType; }
-    protected Slot addSlot(Slot slot) { slot.index = this.slots.size(); this.slots.add(slot); return slot; }
+    public MenuType<?> getType() { return menuType; }
+    protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
     protected DataSlot addDataSlot(DataSlot slot) { return slot; }
     public abstract boolean stillValid(Player player);
     public abstract ItemStack quickMoveStack(Player player, int index);
     public boolean clickMenuButton(Player player, int id) { return false; }
     public void clicked(int slotId, int button, ClickType clickType, Player player) {
-        Slot slot = this.slots.get(slotId);
-        if (!this.carried.isEmpty() && !slot.mayPlace(this.carried) || !slot.mayPickup(player)) return;
+        Slot slot = slots.get(slotId);
+        if (!carried.isEmpty() && !slot.mayPlace(carried) || !slot.mayPickup(player)) return;
         ItemStack inSlot = slot.getItem();
-        slot.set(this.carried);
-        this.carried = inSlot;
+        slot.set(carried);
+        carried = inSlot;
     }
-    public ItemStack getCarried() { return this.carried; }
+    public ItemStack getCarried() { return carried; }
     public void setCarried(ItemStack carried) { this.carried = carried; }
     public void broadcastChanges() {}
     public void removed(Player player) {}

@@ -13,9 +13,9 @@ public class Slot {
     public final int y;
 
     public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
-    public ItemStack getItem() { return this.container.getItem(this.slot); }
+    public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
-    public void set(ItemStack stack) { this.container.setItem(this.slot, stack); }
+    public void set(ItemStack stack) { container.setItem(slot, stack); }
     public boolean mayPlace(ItemStack stack) { return true; }
     public boolean mayPickup(Player player) { return true; }
     public boolean isActive() { return true; }

@@ -9,5 +9,5 @@ public class BlockItem extends Item {
     private final Block block;
 
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-    public String getDescriptionId() { return this.block.getDescriptionId(); }
+    public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 public class Item implements ItemLike {
     final int maxStackSize;
 
-    public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
     public Item asItem() { return this; }
     public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }

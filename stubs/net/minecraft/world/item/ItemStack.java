@@ -59,20 +59,20 @@ public final class ItemStack {
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
     private static ResourceLocation id(DataComponentType<?> type) { return BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type); }
-    public boolean isEmpty() { return this.item == Items.AIR || this.count <= 0; }
-    public Item getItem() { return isEmpty() ? Items.AIR : this.item; }
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public boolean is(Item item) { return getItem() == item; }
-    public int getCount() { return isEmpty() ? 0 : this.count; }
+    public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
-    public void grow(int amount) { this.count += amount; }
-    public void shrink(int amount) { this.count -= amount; }
+    public void grow(int amount) { count += amount; }
+    public void shrink(int amount) { count -= amount; }
     public int getMaxStackSize() { return getItem().maxStackSize; }
     public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, getCount())); shrink(part.getCount()); return part; }
-    public ItemStack copy() { return copyWithCount(this.count); }
-    public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(getItem(), count); copy.components.putAll(this.components); return copy; }
-    public boolean has(DataComponentType<?> type) { return this.components.containsKey(type); }
-    public <T> T get(DataComponentType<? extends T> type) { return (T) this.components.get(type); }
-    public <T> T set(DataComponentType<? super T> type, T value) { return (T) this.components.put(type, value); }
+    public ItemStack copy() { return copyWithCount(count); }
+    public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(getItem(), count); copy.components.putAll(components); return copy; }
+    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+    public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
     public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
     public Tag save(HolderLookup.Provider registries) { return CompoundTag.of(Codec.map(OPTIONAL_CODEC.write(this))); }

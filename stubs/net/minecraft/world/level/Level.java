@@ -20,27 +20,27 @@ public class Level {
     public Level(ResourceKey<Level> dimension, boolean isClientSide, RecipeManager recipeManager) {
         this.dimension = dimension; this.isClientSide = isClientSide; this.recipeManager = recipeManager;
     }
-    public ResourceKey<Level> dimension() { return this.dimension; }
-    public RecipeManager getRecipeManager() { return this.recipeManager; }
+    public ResourceKey<Level> dimension() { return dimension; }
+    public RecipeManager getRecipeManager() { return recipeManager; }
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
     public boolean isLoaded(BlockPos pos) { return true; }
-    public BlockState getBlockState(BlockPos pos) { return this.states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-    public BlockEntity getBlockEntity(BlockPos pos) { return this.blockEntities.get(pos); }
+    public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
-        BlockEntity oldEntity = this.blockEntities.remove(pos);
+        BlockEntity oldEntity = blockEntities.remove(pos);
         if (oldEntity != null) oldEntity.setRemoved();
-        this.states.put(pos, state);
+        states.put(pos, state);
         old.onRemove(this, pos, state, false);
         BlockEntity entity = state.getBlock() instanceof EntityBlock block ? block.newBlockEntity(pos, state) : null;
-        if (entity != null) { entity.setLevel(this); this.blockEntities.put(pos, entity); }
+        if (entity != null) { entity.setLevel(this); blockEntities.put(pos, entity); }
         state.onPlace(this, pos, old, false);
         return true;
     }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     protected void tickBlockEntities() {
-        for (BlockEntity entity : List.copyOf(this.blockEntities.values())) {
+        for (BlockEntity entity : List.copyOf(blockEntities.values())) {
             BlockEntityTicker ticker = entity.getBlockState().getBlock() instanceof EntityBlock block ? block.getTicker(this, entity.getBlockState(), entity.getType()) : null;
             if (ticker != null && !entity.isRemoved()) ticker.tick(this, entity.getBlockPos(), entity.getBlockState(), entity);
         }

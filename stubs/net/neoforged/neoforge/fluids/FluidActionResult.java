@@ -9,6 +9,6 @@ public class FluidActionResult {
     private final ItemStack result;
     public FluidActionResult(ItemStack result) { this(true, result); }
     private FluidActionResult(boolean success, ItemStack result) { this.success = success; this.result = result; }
-    public boolean isSuccess() { return this.success; }
-    public ItemStack getResult() { return this.result; }
+    public boolean isSuccess() { return success; }
+    public ItemStack getResult() { return result; }
 }

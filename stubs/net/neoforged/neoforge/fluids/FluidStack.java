@@ -26,12 +26,12 @@ public final class FluidStack {
     private int amount;
 
     public FluidStack(Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
-    public boolean isEmpty() { return this.fluid == Fluids.EMPTY || this.amount <= 0; }
-    public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : this.fluid; }
+    public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
+    public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
     public boolean is(Fluid fluid) { return getFluid() == fluid; }
-    public int getAmount() { return isEmpty() ? 0 : this.amount; }
+    public int getAmount() { return isEmpty() ? 0 : amount; }
     public void shrink(int amount) { this.amount -= amount; }
-    public FluidStack copy() { return copyWithAmount(this.amount); }
+    public FluidStack copy() { return copyWithAmount(amount); }
     public FluidStack copyWithAmount(int amount) { return new FluidStack(getFluid(), amount); }
     public Component getHoverName() {
         ResourceLocation id = BuiltInRegistries.FLUID.getKey(getFluid());

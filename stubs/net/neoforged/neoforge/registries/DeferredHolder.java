@@ -9,6 +9,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     T value;
 
     DeferredHolder(ResourceLocation id) { this.id = id; }
-    public ResourceLocation getId() { return this.id; }
-    public T get() { return this.value; }
+    public ResourceLocation getId() { return id; }
+    public T get() { return value; }
 }

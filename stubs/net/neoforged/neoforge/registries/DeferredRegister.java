@@ -16,14 +16,14 @@ public class DeferredRegister<T> {
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(this.namespace, name));
-        this.entries.put(holder, supplier);
+        DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
+        entries.put(holder, supplier);
         return holder;
     }
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.getRegistryKey().equals(this.registryKey)) this.entries.forEach((holder, supplier) ->
-                    ((DeferredHolder) holder).value = Registry.register(BuiltInRegistries.byKey(this.registryKey), holder.getId(), supplier.get()));
+            if (event.getRegistryKey().equals(registryKey)) entries.forEach((holder, supplier) ->
+                    ((DeferredHolder) holder).value = Registry.register(BuiltInRegistries.byKey(registryKey), holder.getId(), supplier.get()));
         });
     }
 }

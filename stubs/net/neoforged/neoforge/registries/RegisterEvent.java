@@ -8,5 +8,5 @@ import net.neoforged.bus.api.*;
 public class RegisterEvent extends Event {
     private final ResourceKey<? extends Registry<?>> registryKey;
     public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return this.registryKey; }
+    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 }

@@ -19,20 +19,20 @@ public class Button {
         this.x = x; this.y = y; this.width = width; this.height = height; this.message = message; this.onPress = onPress;
     }
     public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
-    public int getX() { return this.x; }
-    public int getY() { return this.y; }
+    public int getX() { return x; }
+    public int getY() { return y; }
     public void setTooltip(Tooltip tooltip) { this.tooltip = tooltip; }
     public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         renderWidget(g, mouseX, mouseY, partialTick);
-        if (this.tooltip != null && isMouseOver(mouseX, mouseY)) g.renderComponentTooltip(Minecraft.getInstance().font, java.util.List.of(this.tooltip.message()), mouseX, mouseY);
+        if (tooltip != null && isMouseOver(mouseX, mouseY)) g.renderComponentTooltip(Minecraft.getInstance().font, java.util.List.of(tooltip.message()), mouseX, mouseY);
     }
     protected void renderWidget(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-        g.drawString(Minecraft.getInstance().font, "[" + this.message.getString() + (this.active ? "]" : "] inactive"), this.x, this.y, 0xFFFFFF);
+        g.drawString(Minecraft.getInstance().font, "[" + message.getString() + (active ? "]" : "] inactive"), x, y, 0xFFFFFF);
     }
-    public boolean isMouseOver(double mouseX, double mouseY) { return mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height; }
+    public boolean isMouseOver(double mouseX, double mouseY) { return mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height; }
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if (!this.active || !isMouseOver(mouseX, mouseY)) return false;
-        this.onPress.onPress(this);
+        if (!active || !isMouseOver(mouseX, mouseY)) return false;
+        onPress.onPress(this);
         return true;
     }
     public interface OnPress { void onPress(Button button); }

@@ -17,17 +17,17 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.title = title; }
     public final void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = minecraft; this.font = minecraft.font; this.width = width; this.height = height;
-        this.renderables.clear();
+        this.minecraft = minecraft; font = minecraft.font; this.width = width; this.height = height;
+        renderables.clear();
         init();
     }
     protected void init() {}
-    protected <T extends Button> T addRenderableWidget(T widget) { this.renderables.add(widget); return widget; }
-    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { for (Button widget : this.renderables) widget.render(g, mouseX, mouseY, partialTick); }
-    public boolean mouseClicked(double mouseX, double mouseY, int button) { return this.renderables.stream().anyMatch(w -> w.mouseClicked(mouseX, mouseY, button)); }
+    protected <T extends Button> T addRenderableWidget(T widget) { renderables.add(widget); return widget; }
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { for (Button widget : renderables) widget.render(g, mouseX, mouseY, partialTick); }
+    public boolean mouseClicked(double mouseX, double mouseY, int button) { return renderables.stream().anyMatch(w -> w.mouseClicked(mouseX, mouseY, button)); }
     public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) { return false; }
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) { return false; }
-    public void onClose() { this.minecraft.setScreen(null); }
+    public void onClose() { minecraft.setScreen(null); }
     public boolean isPauseScreen() { return true; }
     public static List<Component> getTooltipFromItem(Minecraft minecraft, ItemStack stack) { return List.of(stack.getHoverName()); }
 }

@@ -16,9 +16,9 @@ public abstract class Player {
     public final List<Component> messages = new ArrayList<>();
 
     protected Player(Level level) { this.level = level; }
-    public Level level() { return this.level; }
-    public Inventory getInventory() { return this.inventory; }
+    public Level level() { return level; }
+    public Inventory getInventory() { return inventory; }
     public boolean isSpectator() { return false; }
-    public ItemStack getItemInHand(InteractionHand hand) { return this.inventory.getItem(this.inventory.selected); }
-    public void sendSystemMessage(Component message) { this.messages.add(message); }
+    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.selected); }
+    public void sendSystemMessage(Component message) { messages.add(message); }
 }

@@ -28,10 +28,10 @@ public class RecipeManager {
             } catch (Exception e) { throw new IllegalStateException(e); }
         });
     }
-    private void add(ResourceLocation id, Recipe<?> recipe) { this.byId.put(id, new RecipeHolder<>(id, recipe)); }
-    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(this.byId.get(id)); }
+    private void add(ResourceLocation id, Recipe<?> recipe) { byId.put(id, new RecipeHolder<>(id, recipe)); }
+    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
     public <T extends Recipe<?>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
-        return this.byId.values().stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
+        return byId.values().stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
     }
     public Optional<RecipeHolder<CraftingRecipe>> getRecipeFor(RecipeType<CraftingRecipe> type, CraftingInput input, Level level) {
         return getAllRecipesFor(type).stream().filter(h -> h.value().matches(input, level)).findFirst();

@@ -11,7 +11,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultState = new BlockState(this);
 
     public Block(Properties properties) { super(properties); }
-    public BlockState defaultBlockState() { return this.defaultState; }
+    public BlockState defaultBlockState() { return defaultState; }
     public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
     public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this); return "block." + id.getNamespace() + "." + id.getPath(); }
     public String toString() { return String.valueOf(BuiltInRegistries.BLOCK.getKey(this)); }

@@ -9,6 +9,6 @@ import net.neoforged.bus.api.*;
 public class GatherDataEvent extends Event {
     private final DataGenerator generator = new DataGenerator();
 
-    public DataGenerator getGenerator() { return this.generator; }
+    public DataGenerator getGenerator() { return generator; }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(RegistryAccess.EMPTY); }
 }

@@ -9,11 +9,11 @@ public class PlayerMainInvWrapper implements IItemHandler {
     private final Inventory inventory;
 
     public PlayerMainInvWrapper(Inventory inventory) { this.inventory = inventory; }
-    public int getSlots() { return this.inventory.getContainerSize(); }
+    public int getSlots() { return inventory.getContainerSize(); }
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        ItemStack here = this.inventory.getItem(slot);
+        ItemStack here = inventory.getItem(slot);
         int moved = here.isEmpty() || ItemStack.isSameItemSameComponents(here, stack) ? Math.min(stack.getCount(), stack.getMaxStackSize() - here.getCount()) : 0;
-        if (moved > 0 && !simulate) this.inventory.setItem(slot, stack.copyWithCount(here.getCount() + moved));
+        if (moved > 0 && !simulate) inventory.setItem(slot, stack.copyWithCount(here.getCount() + moved));
         return stack.copyWithCount(stack.getCount() - moved);
     }
 }

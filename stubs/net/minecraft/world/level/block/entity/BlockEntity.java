@@ -13,14 +13,14 @@ public class BlockEntity {
     protected Level level;
     private boolean remove;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; this.blockState = state; }
-    public BlockEntityType<?> getType() { return this.type; }
-    public BlockPos getBlockPos() { return this.worldPosition; }
-    public BlockState getBlockState() { return this.blockState; }
-    public Level getLevel() { return this.level; }
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
+    public BlockEntityType<?> getType() { return type; }
+    public BlockPos getBlockPos() { return worldPosition; }
+    public BlockState getBlockState() { return blockState; }
+    public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
-    public boolean isRemoved() { return this.remove; }
-    public void setRemoved() { this.remove = true; }
+    public boolean isRemoved() { return remove; }
+    public void setRemoved() { remove = true; }
     public void setChanged() {}
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
