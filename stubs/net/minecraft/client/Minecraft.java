@@ -5,7 +5,6 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -13,7 +12,6 @@ public class Minecraft {
     public final Options options = new Options();
     public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
     public Player player;
-    public Level level;
     public Screen screen;
     public static Minecraft getInstance() { return INSTANCE; }
     public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 480, 350); }

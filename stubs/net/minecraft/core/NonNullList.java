@@ -11,6 +11,5 @@ public class NonNullList<E> extends AbstractList<E> {
     public E get(int i) { return list.get(i); }
     public E set(int i, E e) { return list.set(i, java.util.Objects.requireNonNull(e)); }
     public void add(int i, E e) { list.add(i, java.util.Objects.requireNonNull(e)); }
-    public E remove(int i) { return list.remove(i); }
     public int size() { return list.size(); }
 }

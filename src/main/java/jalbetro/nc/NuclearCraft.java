@@ -1,9 +1,6 @@
 package jalbetro.nc;
 
-import jalbetro.nc.network.PacketCraftDenied;
-import jalbetro.nc.network.PacketEncoderFillGrid;
 import jalbetro.nc.network.PacketFluidTankClick;
-import jalbetro.nc.network.PacketTerminalCraft;
 import jalbetro.nc.screen.EngineersEncoderScreen;
 import jalbetro.nc.setup.ModEntries;
 import jalbetro.nc.setup.Registers;
@@ -29,10 +26,7 @@ public class NuclearCraft {
         ModEntries.init();
         Registers.register(modEventBus);
         modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> event.registrar("1")
-                .playToServer(PacketTerminalCraft.TYPE, PacketTerminalCraft.STREAM_CODEC, PacketTerminalCraft::handle)
-                .playToServer(PacketEncoderFillGrid.TYPE, PacketEncoderFillGrid.STREAM_CODEC, PacketEncoderFillGrid::handle)
-                .playToServer(PacketFluidTankClick.TYPE, PacketFluidTankClick.STREAM_CODEC, PacketFluidTankClick::handle)
-                .playToClient(PacketCraftDenied.TYPE, PacketCraftDenied.STREAM_CODEC, PacketCraftDenied::handle));
+                .playToServer(PacketFluidTankClick.TYPE, PacketFluidTankClick.STREAM_CODEC, PacketFluidTankClick::handle));
         modEventBus.addListener(RegisterMenuScreensEvent.class, event -> event.register(Crafter.ENGINEERS_ENCODER_MENU.get(), EngineersEncoderScreen::new));
         modEventBus.addListener(GatherDataEvent.class, DataGenerators::gatherData);
     }

@@ -1,8 +1,6 @@
-// Stand-in for Font: only what this mod calls; every character is 6 pixels wide.
+// Stand-in for Font: only what this mod calls.
 package net.minecraft.client.gui;
 
 public class Font {
-    public final int lineHeight = 9;
-    public int width(String text) { return text.length() * 6; }
-    public String plainSubstrByWidth(String text, int maxWidth) { return text.substring(0, Math.min(text.length(), maxWidth / 6)); }
+    public String plainSubstrByWidth(String text, int maxWidth) { return text; }
 }

@@ -2,15 +2,11 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class MultiPlayerGameMode {
     public void handleInventoryButtonClick(int containerId, int buttonId) {
         AbstractContainerMenu menu = Minecraft.getInstance().player.containerMenu;
         if (menu.containerId == containerId && menu.clickMenuButton(Minecraft.getInstance().player, buttonId)) menu.broadcastChanges();
-    }
-    public void handleInventoryMouseClick(int containerId, int slotId, int button, ClickType clickType, Player player) {
-        if (player.containerMenu.containerId == containerId) player.containerMenu.clicked(slotId, button, clickType, player);
     }
 }

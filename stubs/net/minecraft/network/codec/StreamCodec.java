@@ -15,10 +15,6 @@ public interface StreamCodec<B, V> {
     }
     default <O> StreamCodec<B, O> apply(CodecOperation<B, V, O> operation) { return operation.apply(this); }
     interface CodecOperation<B, S, T> { StreamCodec<B, T> apply(StreamCodec<B, S> codec); }
-    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, java.util.function.Function<C, T1> g1,
-            StreamCodec<? super B, T2> c2, java.util.function.Function<C, T2> g2, BiFunction<T1, T2, C> ctor) {
-        return composite(c1, g1, c2, g2, of((buf, v) -> {}, buf -> null), v -> null, (a, b, c) -> ctor.apply(a, b));
-    }
     static <B, C, T1, T2, T3> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, java.util.function.Function<C, T1> g1,
             StreamCodec<? super B, T2> c2, java.util.function.Function<C, T2> g2, StreamCodec<? super B, T3> c3,
             java.util.function.Function<C, T3> g3, Function3<T1, T2, T3, C> ctor) {

@@ -35,7 +35,6 @@ public final class ItemStack {
         });
         return stack;
     });
-    public static final Codec<ItemStack> CODEC = OPTIONAL_CODEC;
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buf, stack) -> {
         buf.writeVarInt(stack.getCount());
         if (stack.isEmpty()) return;
@@ -64,17 +63,14 @@ public final class ItemStack {
     public boolean is(Item item) { return getItem() == item; }
     public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
-    public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
     public int getMaxStackSize() { return getItem().maxStackSize; }
-    public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, getCount())); shrink(part.getCount()); return part; }
     public ItemStack copy() { return copyWithCount(count); }
     public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(getItem(), count); copy.components.putAll(components); return copy; }
     public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
     public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
     public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
     public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
     public Tag save(HolderLookup.Provider registries) { return CompoundTag.of(Codec.map(OPTIONAL_CODEC.write(this))); }
     public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return OPTIONAL_CODEC.read(tag.data()); }
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return OPTIONAL_CODEC.write(a.copyWithCount(1)).equals(OPTIONAL_CODEC.write(b.copyWithCount(1))); }

@@ -10,12 +10,6 @@ public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));
     public static final Item CRAFTING_TABLE = register("crafting_table", new Item(new Item.Properties()));
     public static final Item FURNACE = register("furnace", new Item(new Item.Properties()));
-    public static final Item COBBLESTONE = register("cobblestone", new Item(new Item.Properties()));
-    public static final Item GRAVEL = register("gravel", new Item(new Item.Properties()));
-    public static final Item SAND = register("sand", new Item(new Item.Properties()));
-    public static final Item FLINT = register("flint", new Item(new Item.Properties()));
-    public static final Item SANDSTONE = register("sandstone", new Item(new Item.Properties()));
-    public static final Item RAW_IRON = register("raw_iron", new Item(new Item.Properties()));
     public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item IRON_NUGGET = register("iron_nugget", new Item(new Item.Properties()));
     public static final Item BUCKET = register("bucket", new BucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));

@@ -22,7 +22,6 @@ public class Level {
     }
     public ResourceKey<Level> dimension() { return dimension; }
     public RecipeManager getRecipeManager() { return recipeManager; }
-    public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
     public boolean isLoaded(BlockPos pos) { return true; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
@@ -37,12 +36,5 @@ public class Level {
         state.onPlace(this, pos, old, false);
         return true;
     }
-    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
-    protected void tickBlockEntities() {
-        for (BlockEntity entity : List.copyOf(blockEntities.values())) {
-            BlockEntityTicker ticker = entity.getBlockState().getBlock() instanceof EntityBlock block ? block.getTicker(this, entity.getBlockState(), entity.getType()) : null;
-            if (ticker != null && !entity.isRemoved()) ticker.tick(this, entity.getBlockPos(), entity.getBlockState(), entity);
-        }
-    }
 }

@@ -3,9 +3,7 @@ package net.neoforged.neoforge.fluids;
 
 import com.mojang.serialization.*;
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.nbt.*;
 import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.codec.*;
@@ -17,7 +15,6 @@ public final class FluidStack {
     public static final Codec<FluidStack> OPTIONAL_CODEC = Codec.of(stack -> stack.isEmpty() ? Map.of()
             : Map.of("id", stack.fluid.toString(), "amount", stack.amount), data -> Codec.map(data).containsKey("id")
             ? new FluidStack(BuiltInRegistries.FLUID.byNameCodec().read(Codec.map(data).get("id")), Codec.INT.read(Codec.map(data).get("amount"))) : EMPTY);
-    public static final Codec<FluidStack> CODEC = OPTIONAL_CODEC;
     public static final StreamCodec<RegistryFriendlyByteBuf, FluidStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buf, stack) -> {
         buf.writeVarInt(stack.getAmount());
         if (!stack.isEmpty()) buf.writeResourceLocation(BuiltInRegistries.FLUID.getKey(stack.fluid));
@@ -37,8 +34,6 @@ public final class FluidStack {
         ResourceLocation id = BuiltInRegistries.FLUID.getKey(getFluid());
         return Component.translatable("fluid_type." + id.getNamespace() + "." + id.getPath());
     }
-    public Tag saveOptional(HolderLookup.Provider registries) { return CompoundTag.of(Codec.map(OPTIONAL_CODEC.write(this))); }
-    public static FluidStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return OPTIONAL_CODEC.read(tag.data()); }
     public static boolean isSameFluidSameComponents(FluidStack a, FluidStack b) { return a.getFluid() == b.getFluid(); }
     public String toString() { return getAmount() + " mB " + getFluid(); }
 }

@@ -11,8 +11,8 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.registration.*;
 
 public final class PacketDistributor {
-    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.TO_SERVER, Minecraft.getInstance().player, payload); }
-    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.TO_CLIENT, player, payload); }
+    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.PAYLOADS, Minecraft.getInstance().player, payload); }
+    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.PAYLOADS, player, payload); }
     private static void deliver(Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> registry, Player player, CustomPacketPayload payload) {
         PayloadRegistrar.Registration registration = registry.get(payload.type());
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();

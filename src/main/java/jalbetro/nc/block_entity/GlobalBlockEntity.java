@@ -9,16 +9,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Base of the mod's machines: what they hold, their menu and their server tick. */
+/** Base of the mod's machines: what they hold and their menu. */
 public abstract class GlobalBlockEntity extends BlockEntity implements MenuProvider {
     public final SidedContentHandler contentHandler;
 
     protected GlobalBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, SidedContentHandler contentHandler) {
         super(type, pos, state);
         this.contentHandler = contentHandler;
-    }
-
-    public void tick() {
     }
 
     @Override

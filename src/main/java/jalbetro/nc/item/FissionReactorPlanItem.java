@@ -1,33 +1,20 @@
 package jalbetro.nc.item;
 
-import jalbetro.nc.screen.FissionReactorPlanScreen;
-import jalbetro.nc.setup.Registers;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-// Design tag: SizeX/Y/Z, Fuel, Variant, Blocks ("x,y,z" to a block id; empty cells absent).
+/** TODO(issue 6): the design held on the stack, its registration, and opening the plan screen. */
 public class FissionReactorPlanItem extends Item {
     public FissionReactorPlanItem(Properties properties) {
         super(properties);
     }
 
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        if (level.isClientSide) FissionReactorPlanScreen.open(player.getItemInHand(hand));
-        return InteractionResultHolder.sidedSuccess(player.getItemInHand(hand), level.isClientSide);
-    }
-
     public static CompoundTag getDesign(ItemStack stack) {
-        CompoundTag design = stack.get(Registers.REACTOR_PLAN.get());
-        return design == null ? new CompoundTag() : design;
+        return new CompoundTag();
     }
 
     public static String fuelLabel(String fuel, String variant) {
-        return fuel.isEmpty() ? "" : (fuel + " " + variant).trim();
+        return "";
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.neoforged.neoforge.common.crafting.SizedIngredient;
@@ -15,7 +14,7 @@ import net.neoforged.neoforge.fluids.FluidStack;
 /** A recipe of one processor: item and fluid inputs to item and fluid outputs. */
 public record UniversalProcessorRecipe(String getProcessorName, List<SizedIngredient> getItemInputs,
                                        List<FluidStack> getFluidInputs, List<ItemStack> getItemOutputs,
-                                       List<FluidStack> getFluidOutputs) implements Recipe<RecipeInput> {
+                                       List<FluidStack> getFluidOutputs) implements Recipe<Void> {
 
     /** Something goes in and something comes out. */
     public boolean isComplete() {

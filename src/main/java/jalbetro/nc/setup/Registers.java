@@ -2,15 +2,11 @@ package jalbetro.nc.setup;
 
 import jalbetro.nc.NuclearCraft;
 import jalbetro.nc.handler.crafter.CraftingPatternData;
-import jalbetro.nc.item.FissionReactorPlanItem;
-
-import com.mojang.serialization.Codec;
 
 import java.util.List;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
@@ -33,10 +29,6 @@ public final class Registers {
     public static final DeferredHolder<DataComponentType<?>, DataComponentType<CraftingPatternData>> CRAFTING_PATTERN =
             DATA_COMPONENTS.register("crafting_pattern", () -> DataComponentType.<CraftingPatternData>builder()
                     .persistent(CraftingPatternData.CODEC).networkSynchronized(CraftingPatternData.STREAM_CODEC).build());
-    public static final DeferredHolder<DataComponentType<?>, DataComponentType<CompoundTag>> REACTOR_PLAN = DATA_COMPONENTS.register("reactor_plan",
-            () -> DataComponentType.<CompoundTag>builder().persistent(Codec.of(CompoundTag::data, data -> CompoundTag.of(Codec.map(data)))).build());
-    public static final DeferredHolder<Item, FissionReactorPlanItem> FISSION_REACTOR_PLAN =
-            ITEMS.register("fission_reactor_plan", () -> new FissionReactorPlanItem(new Item.Properties()));
 
     private Registers() {}
 

@@ -1,8 +1,6 @@
 // Stand-in for Player: only what this mod calls; chat that reaches the player is kept in messages.
 package net.minecraft.world.entity.player;
 
-import java.util.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
@@ -13,12 +11,9 @@ public abstract class Player {
     private final Inventory inventory = new Inventory(this);
     public final InventoryMenu inventoryMenu = new InventoryMenu();
     public AbstractContainerMenu containerMenu = this.inventoryMenu;
-    public final List<Component> messages = new ArrayList<>();
 
     protected Player(Level level) { this.level = level; }
     public Level level() { return level; }
     public Inventory getInventory() { return inventory; }
     public boolean isSpectator() { return false; }
-    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.selected); }
-    public void sendSystemMessage(Component message) { messages.add(message); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Recipe: only what this mod calls.
 package net.minecraft.world.item.crafting;
 
-public interface Recipe<T extends RecipeInput> {
+public interface Recipe<T> {
     RecipeSerializer<?> getSerializer();
     RecipeType<?> getType();
 }

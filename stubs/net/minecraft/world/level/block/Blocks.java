@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.*;
 
 public final class Blocks {
     public static final Block AIR = register("air");
-    public static final Block STONE = register("stone");
     private static Block register(String name) {
         return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of()));
     }

@@ -1,14 +1,11 @@
 // Stand-in for SizedIngredient: only what this mod calls; an ingredient and a count.
 package net.neoforged.neoforge.common.crafting;
 
-import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 
 public record SizedIngredient(Ingredient ingredient, int count) {
-    public static final Codec<SizedIngredient> FLAT_CODEC = Codec.of(s -> Map.of("item", s.ingredient.items().getFirst().toString(), "count", s.count),
-            data -> new SizedIngredient(Ingredient.CODEC.read(data), Codec.INT.read(Codec.map(data).getOrDefault("count", 1))));
 
     public ItemStack[] getItems() { return Arrays.stream(this.ingredient.getItems()).map(s -> s.copyWithCount(this.count)).toArray(ItemStack[]::new); }
 }

@@ -6,26 +6,16 @@ import jalbetro.nc.handler.sided.SidedContentHandler;
 import jalbetro.nc.setup.entries.Crafter;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
+/** The encoder's pattern storage and ghost grid. TODO(issue 3): the pattern mode, saved with the storage. */
 public class EngineersEncoderBE extends GlobalBlockEntity {
-    public static final int STORAGE_SIZE = 72;
-
-    public final SimpleContainer storage = new SimpleContainer(STORAGE_SIZE) {
-        @Override
-        public void setChanged() {
-            EngineersEncoderBE.this.setChanged();
-        }
-    };
+    public final SimpleContainer storage = new SimpleContainer(72);
     public final SimpleContainer grid = new SimpleContainer(9);
-    public boolean processingMode;
 
     public EngineersEncoderBE(BlockPos pos, BlockState state) {
         super(Crafter.ENGINEERS_ENCODER_BE.get(), pos, state, new SidedContentHandler(null));
@@ -34,17 +24,5 @@ public class EngineersEncoderBE extends GlobalBlockEntity {
     @Override
     public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
         return new EngineersEncoderContainer(containerId, inventory, this);
-    }
-
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        ContainerHelper.saveAllItems(tag, this.storage.getItems(), registries);
-        tag.putBoolean("Processing", this.processingMode);
-    }
-
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        ContainerHelper.loadAllItems(tag, this.storage.getItems(), registries);
-        this.processingMode = tag.getBoolean("Processing");
     }
 }

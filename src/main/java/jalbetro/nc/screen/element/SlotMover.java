@@ -1,35 +1,13 @@
 package jalbetro.nc.screen.element;
 
-import java.lang.reflect.Field;
-
 import net.minecraft.world.inventory.Slot;
 
-/** Moves a slot vertically although {@code Slot.y} is final, through reflection. */
+/** TODO(issue 3): moving a slot although Slot.y is final. */
 public final class SlotMover {
-    private static final Field Y = find();
-
-    private SlotMover() {}
-
-    private static Field find() {
-        try {
-            Field field = Slot.class.getDeclaredField("y");
-            field.setAccessible(true);
-            return field;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
-    }
-
     public static boolean available() {
-        return Y != null;
+        return false;
     }
 
     public static void setY(Slot slot, int y) {
-        if (Y == null) return;
-        try {
-            Y.setInt(slot, y);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

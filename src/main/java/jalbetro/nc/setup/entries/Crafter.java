@@ -1,10 +1,8 @@
 package jalbetro.nc.setup.entries;
 
 import jalbetro.nc.block.MachineBlock;
-import jalbetro.nc.block.PipeBlock;
 import jalbetro.nc.block_entity.crafter.EngineersCrafterBE;
 import jalbetro.nc.block_entity.crafter.EngineersEncoderBE;
-import jalbetro.nc.block_entity.pipe.PipeConnectorBE;
 import jalbetro.nc.container.EngineersCrafterContainer;
 import jalbetro.nc.container.EngineersEncoderContainer;
 import jalbetro.nc.item.CraftingPatternItem;
@@ -36,11 +34,6 @@ public final class Crafter {
             BLOCK_ENTITIES.register("engineers_crafter", () -> BlockEntityType.Builder.of(EngineersCrafterBE::new, ENGINEERS_CRAFTER.get()).build(null));
     public static final DeferredHolder<MenuType<?>, MenuType<EngineersCrafterContainer>> ENGINEERS_CRAFTER_MENU =
             MENUS.register("engineers_crafter", () -> IMenuTypeExtension.create(EngineersCrafterContainer::new));
-
-    public static final DeferredHolder<Block, PipeBlock> PIPE = BLOCKS.register("pipe", () -> new PipeBlock(false));
-    public static final DeferredHolder<Block, PipeBlock> PIPE_CONNECTOR = BLOCKS.register("pipe_connector", () -> new PipeBlock(true));
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<PipeConnectorBE>> PIPE_CONNECTOR_BE =
-            BLOCK_ENTITIES.register("pipe_connector", () -> BlockEntityType.Builder.of(PipeConnectorBE::new, PIPE_CONNECTOR.get()).build(null));
 
     private Crafter() {}
 

@@ -1,6 +1,0 @@
-// Stand-in for InteractionHand: only what this mod calls.
-package net.minecraft.world;
-
-public enum InteractionHand {
-    MAIN_HAND, OFF_HAND
-}

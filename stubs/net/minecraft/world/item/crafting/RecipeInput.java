@@ -1,9 +1,0 @@
-// Stand-in for RecipeInput: only what this mod calls.
-package net.minecraft.world.item.crafting;
-
-import net.minecraft.world.item.*;
-
-public interface RecipeInput {
-    ItemStack getItem(int index);
-    int size();
-}
