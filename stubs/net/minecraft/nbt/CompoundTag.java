@@ -10,7 +10,6 @@ public final class CompoundTag implements Tag {
     private CompoundTag(Map<String, Object> data) { this.data = data; }
     public static CompoundTag of(Map<String, Object> data) { return new CompoundTag(data); }
     public Map<String, Object> data() { return data; }
-    public boolean contains(String key) { return data.containsKey(key); }
     public Tag put(String key, Tag tag) { data.put(key, tag.data()); return tag; }
     public void putString(String key, String value) { data.put(key, value); }
     public void putInt(String key, int value) { data.put(key, value); }
@@ -21,5 +20,4 @@ public final class CompoundTag implements Tag {
     public int getInt(String key) { return data.get(key) instanceof Number n ? n.intValue() : 0; }
     public int[] getIntArray(String key) { return data.get(key) instanceof int[] a ? a : new int[0]; }
     public CompoundTag getCompound(String key) { return data.get(key) instanceof Map<?, ?> m ? new CompoundTag((Map<String, Object>) m) : new CompoundTag(); }
-    public String toString() { return data.toString(); }
 }

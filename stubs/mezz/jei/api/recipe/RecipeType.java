@@ -1,10 +1,4 @@
-// Stand-in for RecipeType: only what this mod calls.
+// Stand-in for JEI's RecipeType: only what this mod calls.
 package mezz.jei.api.recipe;
 
-import net.minecraft.resources.*;
-
-public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> getRecipeClass) {
-    public static <T> RecipeType<T> create(String namespace, String path, Class<? extends T> recipeClass) {
-        return new RecipeType<>(ResourceLocation.fromNamespaceAndPath(namespace, path), recipeClass);
-    }
-}
+public final class RecipeType<T> {}

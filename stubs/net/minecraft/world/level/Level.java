@@ -26,14 +26,11 @@ public class Level {
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        BlockState old = getBlockState(pos);
         BlockEntity oldEntity = blockEntities.remove(pos);
         if (oldEntity != null) oldEntity.setRemoved();
         states.put(pos, state);
-        old.onRemove(this, pos, state, false);
         BlockEntity entity = state.getBlock() instanceof EntityBlock block ? block.newBlockEntity(pos, state) : null;
         if (entity != null) { entity.setLevel(this); blockEntities.put(pos, entity); }
-        state.onPlace(this, pos, old, false);
         return true;
     }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}

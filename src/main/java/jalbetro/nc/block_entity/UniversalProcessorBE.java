@@ -1,13 +1,11 @@
 package jalbetro.nc.block_entity;
 
-import jalbetro.nc.NuclearCraft;
 import jalbetro.nc.container.UniversalProcessorContainer;
 import jalbetro.nc.handler.fluid.FluidTanks;
 import jalbetro.nc.handler.sided.FluidCapabilityHandler;
 import jalbetro.nc.handler.sided.SidedContentHandler;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -18,8 +16,7 @@ public class UniversalProcessorBE extends GlobalBlockEntity {
     public final String name;
 
     public UniversalProcessorBE(BlockPos pos, BlockState state, String name) {
-        super(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(NuclearCraft.rl(name)), pos, state,
-                new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(4, 16_000))));
+        super(pos, state, new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(4, 16_000))));
         this.name = name;
     }
 

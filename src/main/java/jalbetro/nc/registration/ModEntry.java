@@ -1,7 +1,6 @@
 package jalbetro.nc.registration;
 
 import jalbetro.nc.NuclearCraft;
-import jalbetro.nc.block.MachineBlock;
 import jalbetro.nc.block_entity.UniversalProcessorBE;
 import jalbetro.nc.recipe.UniversalProcessorRecipe;
 import jalbetro.nc.recipe.UniversalProcessorRecipeSerializer;
@@ -14,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +22,7 @@ public class ModEntry {
     @Nullable private final MaterialEntry material;
     @Nullable private Supplier<RecipeType<UniversalProcessorRecipe>> recipeType;
     @Nullable private Supplier<RecipeSerializer<UniversalProcessorRecipe>> recipeSerializer;
-    @Nullable private Supplier<Block> block;
+    @Nullable private Supplier<? extends Block> block;
     @Nullable private Supplier<Item> item;
 
     private ModEntry(String name, @Nullable MaterialEntry material) {
@@ -36,10 +34,8 @@ public class ModEntry {
         ModEntry entry = new ModEntry(name, null);
         entry.recipeType = Registers.RECIPE_TYPES.register(name, () -> RecipeType.simple(NuclearCraft.rl(name)));
         entry.recipeSerializer = Registers.RECIPE_SERIALIZERS.register(name, () -> new UniversalProcessorRecipeSerializer(name));
-        entry.block = Registers.BLOCKS.register(name, MachineBlock::new);
+        entry.block = Registers.machine(name, (pos, state) -> new UniversalProcessorBE(pos, state, name));
         entry.item = Registers.ITEMS.register(name, () -> new BlockItem(entry.block.get(), new Item.Properties()));
-        Registers.BLOCK_ENTITIES.register(name, () -> BlockEntityType.Builder.<UniversalProcessorBE>of(
-                (pos, state) -> new UniversalProcessorBE(pos, state, name), entry.block.get()).build(null));
         return entry;
     }
 
@@ -79,7 +75,7 @@ public class ModEntry {
     }
 
     @Nullable
-    public Supplier<Block> block() {
+    public Supplier<? extends Block> block() {
         return this.block;
     }
 

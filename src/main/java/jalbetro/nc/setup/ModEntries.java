@@ -16,9 +16,9 @@ public final class ModEntries {
         for (String processor : new String[]{"manufactory", "infuser", "melter", "separator"}) {
             add(ModEntry.processor(processor));
         }
-        add(ModEntry.material(new MaterialEntry("uranium", new MaterialEntry.WorldgenConfig(4, 6, -48, 24))));
-        add(ModEntry.material(new MaterialEntry("thorium", new MaterialEntry.WorldgenConfig(3, 5, -64, 0))));
-        add(ModEntry.material(new MaterialEntry("boron", null)));
+        add(ModEntry.material(new MaterialEntry("uranium", true)));
+        add(ModEntry.material(new MaterialEntry("thorium", true)));
+        add(ModEntry.material(new MaterialEntry("boron", false)));
     }
 
     private ModEntries() {}

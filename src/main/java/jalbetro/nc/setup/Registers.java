@@ -1,6 +1,7 @@
 package jalbetro.nc.setup;
 
 import jalbetro.nc.NuclearCraft;
+import jalbetro.nc.block.MachineBlock;
 import jalbetro.nc.handler.crafter.CraftingPatternData;
 
 import java.util.List;
@@ -31,6 +32,13 @@ public final class Registers {
                     .persistent(CraftingPatternData.CODEC).networkSynchronized(CraftingPatternData.STREAM_CODEC).build());
 
     private Registers() {}
+
+    /** A machine block and its block entity type, both under the same name. */
+    public static DeferredHolder<Block, MachineBlock> machine(String name, BlockEntityType.BlockEntitySupplier<?> factory) {
+        DeferredHolder<Block, MachineBlock> block = BLOCKS.register(name, MachineBlock::new);
+        BLOCK_ENTITIES.register(name, () -> BlockEntityType.Builder.of(factory, block.get()).build(null));
+        return block;
+    }
 
     public static void register(IEventBus bus) {
         List.of(DATA_COMPONENTS, BLOCKS, ITEMS, BLOCK_ENTITIES, MENUS, RECIPE_TYPES, RECIPE_SERIALIZERS).forEach(register -> register.register(bus));

@@ -1,7 +1,4 @@
 // Stand-in for IRecipeTransferError: only what this mod calls.
 package mezz.jei.api.recipe.transfer;
 
-public interface IRecipeTransferError {
-    enum Type { USER_FACING }
-    Type getType();
-}
+public interface IRecipeTransferError {}

@@ -5,7 +5,6 @@ import jalbetro.nc.container.EngineersCrafterContainer;
 import jalbetro.nc.handler.crafter.AutoCraftSolver;
 import jalbetro.nc.handler.crafter.CraftKey;
 import jalbetro.nc.handler.sided.SidedContentHandler;
-import jalbetro.nc.setup.entries.Crafter;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /** TODO(issue 4): planning and running jobs. */
 public class EngineersCrafterBE extends GlobalBlockEntity {
     public EngineersCrafterBE(BlockPos pos, BlockState state) {
-        super(Crafter.ENGINEERS_CRAFTER_BE.get(), pos, state, new SidedContentHandler(null));
+        super(pos, state, new SidedContentHandler(null));
     }
 
     public AutoCraftSolver.Result<CraftKey> planCraft(ItemStack target, int amount) {

@@ -3,7 +3,6 @@ package jalbetro.nc.block_entity.crafter;
 import jalbetro.nc.block_entity.GlobalBlockEntity;
 import jalbetro.nc.container.EngineersEncoderContainer;
 import jalbetro.nc.handler.sided.SidedContentHandler;
-import jalbetro.nc.setup.entries.Crafter;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.SimpleContainer;
@@ -18,7 +17,7 @@ public class EngineersEncoderBE extends GlobalBlockEntity {
     public final SimpleContainer grid = new SimpleContainer(9);
 
     public EngineersEncoderBE(BlockPos pos, BlockState state) {
-        super(Crafter.ENGINEERS_ENCODER_BE.get(), pos, state, new SidedContentHandler(null));
+        super(pos, state, new SidedContentHandler(null));
     }
 
     @Override

@@ -5,7 +5,6 @@ import jalbetro.nc.container.MultiblockControllerContainer;
 import jalbetro.nc.handler.fluid.FluidTanks;
 import jalbetro.nc.handler.sided.FluidCapabilityHandler;
 import jalbetro.nc.handler.sided.SidedContentHandler;
-import jalbetro.nc.setup.entries.Machines;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Inventory;
@@ -16,8 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /** The controller of a multiblock: it holds the multiblock's tanks. */
 public class MultiblockControllerBE extends GlobalBlockEntity {
     public MultiblockControllerBE(BlockPos pos, BlockState state) {
-        super(Machines.MULTIBLOCK_CONTROLLER_BE.get(), pos, state,
-                new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(2, 64_000))));
+        super(pos, state, new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(2, 64_000))));
     }
 
     @Override

@@ -3,7 +3,6 @@ package jalbetro.nc.block_entity.multiblock;
 import jalbetro.nc.block_entity.GlobalBlockEntity;
 import jalbetro.nc.container.MultiblockPortContainer;
 import jalbetro.nc.handler.sided.SidedContentHandler;
-import jalbetro.nc.setup.entries.Machines;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -17,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /** A port of a multiblock: it has no content of its own and acts for the controller it touches. */
 public class MultiblockPortBE extends GlobalBlockEntity {
     public MultiblockPortBE(BlockPos pos, BlockState state) {
-        super(Machines.MULTIBLOCK_PORT_BE.get(), pos, state, new SidedContentHandler(null));
+        super(pos, state, new SidedContentHandler(null));
     }
 
     @Nullable

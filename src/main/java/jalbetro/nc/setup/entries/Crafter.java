@@ -6,16 +6,14 @@ import jalbetro.nc.block_entity.crafter.EngineersEncoderBE;
 import jalbetro.nc.container.EngineersCrafterContainer;
 import jalbetro.nc.container.EngineersEncoderContainer;
 import jalbetro.nc.item.CraftingPatternItem;
+import jalbetro.nc.setup.Registers;
 
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-import static jalbetro.nc.setup.Registers.BLOCKS;
-import static jalbetro.nc.setup.Registers.BLOCK_ENTITIES;
 import static jalbetro.nc.setup.Registers.ITEMS;
 import static jalbetro.nc.setup.Registers.MENUS;
 
@@ -23,15 +21,11 @@ public final class Crafter {
     public static final DeferredHolder<Item, CraftingPatternItem> CRAFTING_PATTERN =
             ITEMS.register("crafting_pattern", () -> new CraftingPatternItem(new Item.Properties()));
 
-    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_ENCODER = BLOCKS.register("engineers_encoder", MachineBlock::new);
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EngineersEncoderBE>> ENGINEERS_ENCODER_BE =
-            BLOCK_ENTITIES.register("engineers_encoder", () -> BlockEntityType.Builder.of(EngineersEncoderBE::new, ENGINEERS_ENCODER.get()).build(null));
+    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_ENCODER = Registers.machine("engineers_encoder", EngineersEncoderBE::new);
     public static final DeferredHolder<MenuType<?>, MenuType<EngineersEncoderContainer>> ENGINEERS_ENCODER_MENU =
             MENUS.register("engineers_encoder", () -> IMenuTypeExtension.create(EngineersEncoderContainer::new));
 
-    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_CRAFTER = BLOCKS.register("engineers_crafter", MachineBlock::new);
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EngineersCrafterBE>> ENGINEERS_CRAFTER_BE =
-            BLOCK_ENTITIES.register("engineers_crafter", () -> BlockEntityType.Builder.of(EngineersCrafterBE::new, ENGINEERS_CRAFTER.get()).build(null));
+    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_CRAFTER = Registers.machine("engineers_crafter", EngineersCrafterBE::new);
     public static final DeferredHolder<MenuType<?>, MenuType<EngineersCrafterContainer>> ENGINEERS_CRAFTER_MENU =
             MENUS.register("engineers_crafter", () -> IMenuTypeExtension.create(EngineersCrafterContainer::new));
 

@@ -6,15 +6,13 @@ import jalbetro.nc.block_entity.multiblock.MultiblockPortBE;
 import jalbetro.nc.container.MultiblockControllerContainer;
 import jalbetro.nc.container.MultiblockPortContainer;
 import jalbetro.nc.container.UniversalProcessorContainer;
+import jalbetro.nc.setup.Registers;
 
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-import static jalbetro.nc.setup.Registers.BLOCKS;
-import static jalbetro.nc.setup.Registers.BLOCK_ENTITIES;
 import static jalbetro.nc.setup.Registers.MENUS;
 
 /** The processors' menu, and the multiblock controller and port. */
@@ -22,15 +20,11 @@ public final class Machines {
     public static final DeferredHolder<MenuType<?>, MenuType<UniversalProcessorContainer>> UNIVERSAL_PROCESSOR_MENU =
             MENUS.register("universal_processor", () -> IMenuTypeExtension.create(UniversalProcessorContainer::new));
 
-    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_CONTROLLER = BLOCKS.register("multiblock_controller", MachineBlock::new);
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MultiblockControllerBE>> MULTIBLOCK_CONTROLLER_BE =
-            BLOCK_ENTITIES.register("multiblock_controller", () -> BlockEntityType.Builder.of(MultiblockControllerBE::new, MULTIBLOCK_CONTROLLER.get()).build(null));
+    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_CONTROLLER = Registers.machine("multiblock_controller", MultiblockControllerBE::new);
     public static final DeferredHolder<MenuType<?>, MenuType<MultiblockControllerContainer>> MULTIBLOCK_CONTROLLER_MENU =
             MENUS.register("multiblock_controller", () -> IMenuTypeExtension.create(MultiblockControllerContainer::new));
 
-    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_PORT = BLOCKS.register("multiblock_port", MachineBlock::new);
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MultiblockPortBE>> MULTIBLOCK_PORT_BE =
-            BLOCK_ENTITIES.register("multiblock_port", () -> BlockEntityType.Builder.of(MultiblockPortBE::new, MULTIBLOCK_PORT.get()).build(null));
+    public static final DeferredHolder<Block, MachineBlock> MULTIBLOCK_PORT = Registers.machine("multiblock_port", MultiblockPortBE::new);
     public static final DeferredHolder<MenuType<?>, MenuType<MultiblockPortContainer>> MULTIBLOCK_PORT_MENU =
             MENUS.register("multiblock_port", () -> IMenuTypeExtension.create(MultiblockPortContainer::new));
 

@@ -10,8 +10,6 @@ import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) {}
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
-    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {}
     public static class Properties {
         public static Properties of() { return new Properties(); }
     }

@@ -11,6 +11,4 @@ import net.minecraft.world.phys.*;
 public record BlockState(Block getBlock) {
     public boolean is(Block block) { return this.getBlock == block; }
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return this.getBlock.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
-    public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { this.getBlock.onPlace(this, level, pos, oldState, movedByPiston); }
-    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) { this.getBlock.onRemove(this, level, pos, newState, movedByPiston); }
 }
