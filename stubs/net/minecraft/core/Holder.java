@@ -5,7 +5,6 @@ import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();
-    static <T> Holder<T> direct(T value) { return () -> value; }
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
         public String toString() { return key.location().toString(); }
     }

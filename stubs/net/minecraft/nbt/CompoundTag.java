@@ -1,9 +1,11 @@
 // Stand-in for CompoundTag: only what this mod calls; a view over a plain Java map.
 package net.minecraft.nbt;
 
+import com.mojang.serialization.*;
 import java.util.*;
 
 public final class CompoundTag implements Tag {
+    public static final Codec<CompoundTag> CODEC = Codec.of(CompoundTag::data, data -> new CompoundTag(Codec.map(data)));
     private final Map<String, Object> data;
 
     public CompoundTag() { this(new LinkedHashMap<>()); }

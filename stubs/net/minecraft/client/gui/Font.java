@@ -1,6 +1,7 @@
-// Stand-in for Font: only what this mod calls.
+// Stand-in for Font: only what this mod calls; every character is 6 pixels wide.
 package net.minecraft.client.gui;
 
 public class Font {
-    public String plainSubstrByWidth(String text, int maxWidth) { return text; }
+    public int width(String text) { return text.length() * 6; }
+    public String plainSubstrByWidth(String text, int maxWidth) { return text.substring(0, Math.min(text.length(), maxWidth / 6)); }
 }

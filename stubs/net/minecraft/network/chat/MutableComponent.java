@@ -1,8 +1,13 @@
-// Stand-in for MutableComponent: only what this mod calls; text is the key until the language file exists (issue 3).
+// Stand-in for MutableComponent: only what this mod calls; text is resolved through the language file.
 package net.minecraft.network.chat;
 
+import java.util.*;
 import net.minecraft.*;
+import net.minecraft.locale.*;
 
-public record MutableComponent(String getString) implements Component {
+public record MutableComponent(String text, String key, Object[] args) implements Component {
     public MutableComponent withStyle(ChatFormatting style) { return this; }
+    public String getString() {
+        return key == null ? text : String.format(Language.getInstance().getOrDefault(key), Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
+    }
 }

@@ -13,6 +13,7 @@ public class Item implements ItemLike {
     public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
     public Item asItem() { return this; }
     public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.sidedSuccess(player.getItemInHand(hand), level.isClientSide); }
     public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
     public static class Properties {
         int maxStackSize = 64;

@@ -7,7 +7,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.codec.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.level.material.*;
 
 public final class FluidStack {
@@ -25,15 +24,10 @@ public final class FluidStack {
     public FluidStack(Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
     public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
     public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
-    public boolean is(Fluid fluid) { return getFluid() == fluid; }
     public int getAmount() { return isEmpty() ? 0 : amount; }
-    public void shrink(int amount) { this.amount -= amount; }
     public FluidStack copy() { return copyWithAmount(amount); }
     public FluidStack copyWithAmount(int amount) { return new FluidStack(getFluid(), amount); }
-    public Component getHoverName() {
-        ResourceLocation id = BuiltInRegistries.FLUID.getKey(getFluid());
-        return Component.translatable("fluid_type." + id.getNamespace() + "." + id.getPath());
-    }
+    public Component getHoverName() { return Component.translatable("fluid_type." + getFluid().toString().replace(':', '.')); }
     public static boolean isSameFluidSameComponents(FluidStack a, FluidStack b) { return a.getFluid() == b.getFluid(); }
     public String toString() { return getAmount() + " mB " + getFluid(); }
 }

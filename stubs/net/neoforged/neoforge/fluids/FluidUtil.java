@@ -23,7 +23,7 @@ public final class FluidUtil {
                 .filter(i -> i instanceof BucketItem b && b.content == fluid).findFirst().orElse(null);
         return filled == null ? FluidActionResult.FAILURE : stow(container, filled, inventory, doFill, () -> source.drain(1000, FluidAction.EXECUTE));
     }
-    /** One container of the stack becomes result; with more than one, the result goes into the inventory. */
+    // With more than one container, the result goes into the inventory.
     private static FluidActionResult stow(ItemStack container, Item result, IItemHandler inventory, boolean execute, Runnable transfer) {
         ItemStack single = new ItemStack(result);
         int slot = 0;

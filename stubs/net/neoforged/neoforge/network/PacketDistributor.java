@@ -1,5 +1,4 @@
-// Stand-in for PacketDistributor: only what this mod calls; a payload is written to bytes with its registered codec,
-// read back, and handed to its registered handler on the one thread.
+// Stand-in for PacketDistributor: only what this mod calls; a payload goes through its registered codec to its handler.
 package net.neoforged.neoforge.network;
 
 import java.util.*;

@@ -1,32 +1,21 @@
 package jalbetro.nc.container;
 
 import jalbetro.nc.block_entity.crafter.EngineersEncoderBE;
-import jalbetro.nc.handler.crafter.CraftingPattern;
 import jalbetro.nc.recipe.UniversalProcessorRecipe;
 import jalbetro.nc.setup.entries.Crafter;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
-/**
- * Slots: 0 the result, 1..9 the ghost grid, 10..81 the pattern storage, 82..117 the player inventory.
- * TODO(issue 3): the ghost grid, the result, processing mode and the encode and mode buttons.
- */
+/** Slots: 0 result, 1..9 ghost grid, 10..81 pattern storage, 82..117 player inventory. TODO(issue 3): their jobs. */
 public class EngineersEncoderContainer extends MachineContainer<EngineersEncoderBE> {
-    public EngineersEncoderContainer(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {
-        this(containerId, inventory, MachineContainer.<EngineersEncoderBE>blockEntityAt(inventory, data));
-    }
-
     public EngineersEncoderContainer(int containerId, Inventory inventory, EngineersEncoderBE blockEntity) {
         super(Crafter.ENGINEERS_ENCODER_MENU.get(), containerId, blockEntity);
         addSlot(new Slot(new SimpleContainer(1), 0, 124, 36));
         for (int i = 0; i < 9; i++) addSlot(new Slot(blockEntity.grid, i, 30 + i % 3 * 18, 17 + i / 3 * 18));
         for (int i = 0; i < 72; i++) addSlot(new PatternSlot(blockEntity.storage, i, 8 + i % 9 * 18, 100 + i / 9 * 18));
-        // The three main inventory rows, then the hotbar.
         for (int i = 0; i < 36; i++) addSlot(new Slot(inventory, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 250 + i / 9 * 18 : 308));
     }
 
@@ -49,11 +38,6 @@ public class EngineersEncoderContainer extends MachineContainer<EngineersEncoder
         @Override
         public boolean isActive() {
             return visible;
-        }
-
-        @Override
-        public boolean mayPlace(ItemStack stack) {
-            return CraftingPattern.isPatternItem(stack);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class MachineContainer<T extends GlobalBlockEntity> extends Abst
 
     /** The machine at the position the server wrote into the menu's opening data. */
     @SuppressWarnings("unchecked")
-    protected static <T extends GlobalBlockEntity> T blockEntityAt(Inventory inventory, RegistryFriendlyByteBuf data) {
+    public static <T extends GlobalBlockEntity> T blockEntityAt(Inventory inventory, RegistryFriendlyByteBuf data) {
         return (T) inventory.player.level().getBlockEntity(BlockPos.STREAM_CODEC.decode(data));
     }
 

@@ -16,35 +16,21 @@ import net.minecraft.world.level.block.Block;
 
 import org.jetbrains.annotations.Nullable;
 
-/** A processor with its recipes, block, item and block entity, or an ore material. */
-public class ModEntry {
-    private final String name;
-    @Nullable private final MaterialEntry material;
-    @Nullable private Supplier<RecipeType<UniversalProcessorRecipe>> recipeType;
-    @Nullable private Supplier<RecipeSerializer<UniversalProcessorRecipe>> recipeSerializer;
-    @Nullable private Supplier<? extends Block> block;
-    @Nullable private Supplier<Item> item;
-
-    private ModEntry(String name, @Nullable MaterialEntry material) {
-        this.name = name;
-        this.material = material;
-    }
+/** A processor with its recipe type and serializer, block, item and block entity; or an ore material. */
+public record ModEntry(String name, @Nullable MaterialEntry materialEntry,
+                       @Nullable Supplier<RecipeType<UniversalProcessorRecipe>> recipeType,
+                       @Nullable Supplier<RecipeSerializer<UniversalProcessorRecipe>> recipeSerializer,
+                       @Nullable Supplier<? extends Block> block, @Nullable Supplier<Item> item) {
 
     public static ModEntry processor(String name) {
-        ModEntry entry = new ModEntry(name, null);
-        entry.recipeType = Registers.RECIPE_TYPES.register(name, () -> RecipeType.simple(NuclearCraft.rl(name)));
-        entry.recipeSerializer = Registers.RECIPE_SERIALIZERS.register(name, () -> new UniversalProcessorRecipeSerializer(name));
-        entry.block = Registers.machine(name, (pos, state) -> new UniversalProcessorBE(pos, state, name));
-        entry.item = Registers.ITEMS.register(name, () -> new BlockItem(entry.block.get(), new Item.Properties()));
-        return entry;
+        Supplier<? extends Block> block = Registers.machine(name, (pos, state) -> new UniversalProcessorBE(pos, state, name));
+        return new ModEntry(name, null, Registers.RECIPE_TYPES.register(name, () -> RecipeType.simple(NuclearCraft.rl(name))),
+                Registers.RECIPE_SERIALIZERS.register(name, () -> new UniversalProcessorRecipeSerializer(name)), block,
+                Registers.ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties())));
     }
 
     public static ModEntry material(MaterialEntry material) {
-        return new ModEntry(material.name, material);
-    }
-
-    public String name() {
-        return this.name;
+        return new ModEntry(material.name, material, null, null, null, null);
     }
 
     public boolean isEnabled() {
@@ -52,35 +38,10 @@ public class ModEntry {
     }
 
     public boolean hasRecipes() {
-        return this.recipeType != null;
-    }
-
-    @Nullable
-    public Supplier<RecipeType<UniversalProcessorRecipe>> recipeType() {
-        return this.recipeType;
-    }
-
-    @Nullable
-    public Supplier<RecipeSerializer<UniversalProcessorRecipe>> recipeSerializer() {
-        return this.recipeSerializer;
+        return recipeType != null;
     }
 
     public boolean hasItem() {
-        return this.item != null;
-    }
-
-    @Nullable
-    public Supplier<Item> item() {
-        return this.item;
-    }
-
-    @Nullable
-    public Supplier<? extends Block> block() {
-        return this.block;
-    }
-
-    @Nullable
-    public MaterialEntry materialEntry() {
-        return this.material;
+        return item != null;
     }
 }

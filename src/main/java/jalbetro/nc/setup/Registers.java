@@ -3,11 +3,13 @@ package jalbetro.nc.setup;
 import jalbetro.nc.NuclearCraft;
 import jalbetro.nc.block.MachineBlock;
 import jalbetro.nc.handler.crafter.CraftingPatternData;
+import jalbetro.nc.item.FissionReactorPlanItem;
 
 import java.util.List;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
@@ -30,6 +32,10 @@ public final class Registers {
     public static final DeferredHolder<DataComponentType<?>, DataComponentType<CraftingPatternData>> CRAFTING_PATTERN =
             DATA_COMPONENTS.register("crafting_pattern", () -> DataComponentType.<CraftingPatternData>builder()
                     .persistent(CraftingPatternData.CODEC).networkSynchronized(CraftingPatternData.STREAM_CODEC).build());
+    public static final DeferredHolder<DataComponentType<?>, DataComponentType<CompoundTag>> REACTOR_PLAN = DATA_COMPONENTS.register("reactor_plan",
+            () -> DataComponentType.<CompoundTag>builder().persistent(CompoundTag.CODEC).build());
+    public static final DeferredHolder<Item, FissionReactorPlanItem> FISSION_REACTOR_PLAN =
+            ITEMS.register("fission_reactor_plan", () -> new FissionReactorPlanItem(new Item.Properties()));
 
     private Registers() {}
 

@@ -43,7 +43,7 @@ class PacketFluidTankClickTest {
         click(new ItemStack(Items.BUCKET), id, 0, true);
         click(ItemStack.EMPTY, id, 4, true);
         click(ItemStack.EMPTY, id + 1, 0, true);
-        assertEquals(2000, tank(pos, 0).getAmount(), "no flush with a container carried, out of range, or for another menu");
+        assertEquals(2000, tank(pos, 0).getAmount());
         click(ItemStack.EMPTY, id, 0, true);
         assertTrue(tank(pos, 0).isEmpty());
     }
@@ -57,6 +57,6 @@ class PacketFluidTankClickTest {
         assertEquals(1000, tank(controller, 1).getAmount());
         Example.level.setBlock(controller, Machines.MULTIBLOCK_PORT.get().defaultBlockState(), 3);
         click(new ItemStack(Items.WATER_BUCKET), player.containerMenu.containerId, 1, false);
-        assertTrue(player.containerMenu.getCarried().is(Items.WATER_BUCKET), "no controller, nothing emptied");
+        assertTrue(player.containerMenu.getCarried().is(Items.WATER_BUCKET));
     }
 }

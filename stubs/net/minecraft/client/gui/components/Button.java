@@ -2,6 +2,7 @@
 package net.minecraft.client.gui.components;
 
 import java.util.function.*;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
@@ -9,16 +10,26 @@ public class Button {
     public static final CreateNarration DEFAULT_NARRATION = Supplier::get;
     private final int x, y;
     protected int width, height;
+    private final Component message;
+    private final OnPress onPress;
     public boolean active = true;
 
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration narration) {
-        this.x = x; this.y = y; this.width = width; this.height = height;
+        this.x = x; this.y = y; this.width = width; this.height = height; this.message = message; this.onPress = onPress;
     }
     public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
     public int getX() { return x; }
     public int getY() { return y; }
     public void setTooltip(Tooltip tooltip) {}
-    protected void renderWidget(GuiGraphics g, int mouseX, int mouseY, float partialTick) {}
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { renderWidget(g, mouseX, mouseY, partialTick); }
+    protected void renderWidget(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+        g.drawString(Minecraft.getInstance().font, "[" + message.getString() + (active ? "]" : "] inactive"), x, y, 0);
+    }
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        boolean over = active && mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
+        if (over) onPress.onPress(this);
+        return over;
+    }
     public interface OnPress { void onPress(Button button); }
     public interface CreateNarration { MutableComponent createNarrationMessage(Supplier<MutableComponent> defaultMessage); }
     public static class Builder {

@@ -5,6 +5,7 @@ import net.minecraft.world.*;
 
 public class Inventory extends SimpleContainer {
     public final Player player;
+    public int selected;
 
     public Inventory(Player player) { super(36); this.player = player; }
 }

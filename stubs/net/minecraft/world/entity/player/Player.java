@@ -1,4 +1,4 @@
-// Stand-in for Player: only what this mod calls; chat that reaches the player is kept in messages.
+// Stand-in for Player: only what this mod calls.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.*;
@@ -16,4 +16,5 @@ public abstract class Player {
     public Level level() { return level; }
     public Inventory getInventory() { return inventory; }
     public boolean isSpectator() { return false; }
+    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.selected); }
 }

@@ -13,11 +13,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) { super(title); this.menu = menu; }
     protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
-    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-        renderBg(g, partialTick, mouseX, mouseY);
-        super.render(g, mouseX, mouseY, partialTick);
-        renderLabels(g, mouseX, mouseY);
-    }
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { renderBg(g, partialTick, mouseX, mouseY); renderLabels(g, mouseX, mouseY); }
     protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
     protected void renderLabels(GuiGraphics g, int mouseX, int mouseY) {}
     protected void renderTooltip(GuiGraphics g, int x, int y) {}
