@@ -63,7 +63,6 @@ public final class ItemStack {
     public boolean is(Item item) { return getItem() == item; }
     public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
-    public void shrink(int amount) { count -= amount; }
     public int getMaxStackSize() { return getItem().maxStackSize; }
     public ItemStack copy() { return copyWithCount(count); }
     public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(getItem(), count); copy.components.putAll(components); return copy; }
