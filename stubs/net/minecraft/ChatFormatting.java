@@ -1,4 +1,4 @@
-// Stand-in for ChatFormatting: only what this mod calls.
+// Stand-in for ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Products: only what this mod calls.
+// Stand-in for Products.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.util.*;

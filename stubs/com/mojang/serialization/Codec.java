@@ -1,4 +1,4 @@
-// Stand-in for Codec: only what this mod calls; the data tree is plain Java maps, lists, strings and numbers.
+// Stand-in for Codec.
 package com.mojang.serialization;
 
 import java.util.*;

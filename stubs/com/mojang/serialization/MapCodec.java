@@ -1,4 +1,4 @@
-// Stand-in for MapCodec: only what this mod calls.
+// Stand-in for MapCodec.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.*;

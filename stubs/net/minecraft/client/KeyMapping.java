@@ -1,4 +1,4 @@
-// Stand-in for KeyMapping: only what this mod calls.
+// Stand-in for KeyMapping.
 package net.minecraft.client;
 
 public record KeyMapping(String name, int keyCode, String category) {

@@ -1,4 +1,4 @@
-// Stand-in for client: only what this mod calls; one window of 480 by 350 scaled pixels.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;

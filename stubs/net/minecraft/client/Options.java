@@ -1,4 +1,4 @@
-// Stand-in for Options: only what this mod calls.
+// Stand-in for Options.
 package net.minecraft.client;
 
 public class Options {

@@ -1,4 +1,4 @@
-// Stand-in for BlockPos: only what this mod calls.
+// Stand-in for BlockPos.
 package net.minecraft.core;
 
 import net.minecraft.network.*;

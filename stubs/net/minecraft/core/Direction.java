@@ -1,4 +1,4 @@
-// Stand-in for Direction: only what this mod calls.
+// Stand-in for Direction.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Holder: only what this mod calls.
+// Stand-in for Holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for HolderGetter: only what this mod calls.
+// Stand-in for HolderGetter.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for HolderLookup: only what this mod calls.
+// Stand-in for HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {

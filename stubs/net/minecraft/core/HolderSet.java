@@ -1,4 +1,4 @@
-// Stand-in for HolderSet: only what this mod calls.
+// Stand-in for HolderSet.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NonNullList: only what this mod calls.
+// Stand-in for NonNullList.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Registry: only what this mod calls; ids to values, filled at registration.
+// Stand-in for Registry.
 package net.minecraft.core;
 
 import com.mojang.serialization.*;

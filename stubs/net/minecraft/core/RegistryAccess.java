@@ -1,4 +1,4 @@
-// Stand-in for RegistryAccess: only what this mod calls.
+// Stand-in for RegistryAccess.
 package net.minecraft.core;
 
 public interface RegistryAccess extends HolderLookup.Provider {

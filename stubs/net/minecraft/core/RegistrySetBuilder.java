@@ -1,4 +1,4 @@
-// Stand-in for RegistrySetBuilder: only what this mod calls; runs each bootstrap as it is added.
+// Stand-in for RegistrySetBuilder.
 package net.minecraft.core;
 
 import java.util.*;

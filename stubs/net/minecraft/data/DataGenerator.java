@@ -1,4 +1,4 @@
-// Stand-in for DataGenerator: only what this mod calls; a provider runs as it is added.
+// Stand-in for DataGenerator.
 package net.minecraft.data;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for PackOutput: only what this mod calls; the files written, by path.
+// Stand-in for PackOutput.
 package net.minecraft.data;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Language: only what this mod calls; reads each registered namespace's en_us.json.
+// Stand-in for Language.
 package net.minecraft.locale;
 
 import com.google.gson.*;

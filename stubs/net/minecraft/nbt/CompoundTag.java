@@ -1,4 +1,4 @@
-// Stand-in for CompoundTag: only what this mod calls; a view over a plain Java map.
+// Stand-in for CompoundTag.
 package net.minecraft.nbt;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for IntArrayTag: only what this mod calls.
+// Stand-in for IntArrayTag.
 package net.minecraft.nbt;
 
 public record IntArrayTag(int[] data) implements Tag {}

@@ -1,4 +1,4 @@
-// Stand-in for NbtUtils: only what this mod calls.
+// Stand-in for NbtUtils.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Tag: only what this mod calls; each tag wraps a plain Java value.
+// Stand-in for Tag.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,4 +1,4 @@
-// Stand-in for FriendlyByteBuf: only what this mod calls; a byte buffer of up to 64 KiB.
+// Stand-in for FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.nio.*;

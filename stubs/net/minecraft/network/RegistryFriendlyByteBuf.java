@@ -1,4 +1,4 @@
-// Stand-in for RegistryFriendlyByteBuf: only what this mod calls.
+// Stand-in for RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {}

@@ -1,4 +1,4 @@
-// Stand-in for ResourceKey: only what this mod calls.
+// Stand-in for ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for ResourceLocation: only what this mod calls.
+// Stand-in for ResourceLocation.
 package net.minecraft.resources;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for BiomeTags: only what this mod calls.
+// Stand-in for BiomeTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.*;

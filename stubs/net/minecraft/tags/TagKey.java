@@ -1,4 +1,4 @@
-// Stand-in for TagKey: only what this mod calls.
+// Stand-in for TagKey.
 package net.minecraft.tags;
 
 import net.minecraft.core.*;

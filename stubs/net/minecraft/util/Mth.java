@@ -1,4 +1,4 @@
-// Stand-in for Mth: only what this mod calls.
+// Stand-in for Mth.
 package net.minecraft.util;
 
 public final class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Container: only what this mod calls.
+// Stand-in for Container.
 package net.minecraft.world;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for InteractionHand: only what this mod calls.
+// Stand-in for InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Stand-in for InteractionResult: only what this mod calls.
+// Stand-in for InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

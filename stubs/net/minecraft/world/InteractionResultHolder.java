@@ -1,4 +1,4 @@
-// Stand-in for InteractionResultHolder: only what this mod calls.
+// Stand-in for InteractionResultHolder.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {

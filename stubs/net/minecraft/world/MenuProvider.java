@@ -1,4 +1,4 @@
-// Stand-in for MenuProvider: only what this mod calls.
+// Stand-in for MenuProvider.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for SimpleContainer: only what this mod calls.
+// Stand-in for SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Type: only what this mod calls.
+// Stand-in for Type.
 package com.mojang.datafixers.types;
 
 public interface Type<A> {}

@@ -1,4 +1,4 @@
-// Stand-in for RecordCodecBuilder: only what this mod calls.
+// Stand-in for RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.*;

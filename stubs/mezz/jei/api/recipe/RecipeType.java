@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeType: only what this mod calls.
+// Stand-in for RecipeType.
 package mezz.jei.api.recipe;
 
 public final class RecipeType<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Font: only what this mod calls; every character is 6 pixels wide.
+// Stand-in for Font.
 package net.minecraft.client.gui;
 
 public class Font {

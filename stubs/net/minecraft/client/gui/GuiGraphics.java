@@ -1,4 +1,4 @@
-// Stand-in for GuiGraphics: only what this mod calls; records each draw call as a line of text.
+// Stand-in for GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.*;

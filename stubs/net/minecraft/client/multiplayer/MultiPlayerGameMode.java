@@ -1,4 +1,4 @@
-// Stand-in for MultiPlayerGameMode: only what this mod calls; clicks reach the shared menu directly.
+// Stand-in for MultiPlayerGameMode.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Stand-in for DataComponentType: only what this mod calls.
+// Stand-in for DataComponentType.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.*;

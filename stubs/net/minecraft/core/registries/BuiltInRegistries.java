@@ -1,4 +1,4 @@
-// Stand-in for BuiltInRegistries: only what this mod calls.
+// Stand-in for BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Registries: only what this mod calls.
+// Stand-in for Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;

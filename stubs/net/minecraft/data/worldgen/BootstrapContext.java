@@ -1,4 +1,4 @@
-// Stand-in for BootstrapContext: only what this mod calls.
+// Stand-in for BootstrapContext.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for CommonComponents: only what this mod calls.
+// Stand-in for CommonComponents.
 package net.minecraft.network.chat;
 
 public final class CommonComponents {

@@ -1,4 +1,4 @@
-// Stand-in for Component: only what this mod calls.
+// Stand-in for Component.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for MutableComponent: only what this mod calls; text is resolved through the language file.
+// Stand-in for MutableComponent.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ByteBufCodecs: only what this mod calls.
+// Stand-in for ByteBufCodecs.
 package net.minecraft.network.codec;
 
 import java.util.*;

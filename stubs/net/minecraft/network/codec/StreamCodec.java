@@ -1,4 +1,4 @@
-// Stand-in for StreamCodec: only what this mod calls.
+// Stand-in for StreamCodec.
 package net.minecraft.network.codec;
 
 import com.mojang.datafixers.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ServerLevel: only what this mod calls.
+// Stand-in for ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.*;

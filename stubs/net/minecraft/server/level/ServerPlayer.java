@@ -1,4 +1,4 @@
-// Stand-in for ServerPlayer: only what this mod calls; opening a menu also opens its screen, as the client would.
+// Stand-in for ServerPlayer.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for AbstractContainerMenu: only what this mod calls; a click swaps the cursor with the slot.
+// Stand-in for AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for InventoryMenu: only what this mod calls; the menu a player has when no other is open.
+// Stand-in for InventoryMenu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

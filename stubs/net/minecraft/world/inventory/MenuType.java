@@ -1,4 +1,4 @@
-// Stand-in for MenuType: only what this mod calls.
+// Stand-in for MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.registries.*;

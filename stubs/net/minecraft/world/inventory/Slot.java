@@ -1,4 +1,4 @@
-// Stand-in for Slot: only what this mod calls.
+// Stand-in for Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

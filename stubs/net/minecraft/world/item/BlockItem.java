@@ -1,4 +1,4 @@
-// Stand-in for BlockItem: only what this mod calls.
+// Stand-in for BlockItem.
 package net.minecraft.world.item;
 
 import java.util.*;

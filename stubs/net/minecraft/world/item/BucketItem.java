@@ -1,4 +1,4 @@
-// Stand-in for BucketItem: only what this mod calls; a container for one bucket of its fluid.
+// Stand-in for BucketItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.material.*;

@@ -1,4 +1,4 @@
-// Stand-in for Item: only what this mod calls.
+// Stand-in for Item.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;

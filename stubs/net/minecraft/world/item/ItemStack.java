@@ -1,4 +1,4 @@
-// Stand-in for ItemStack: only what this mod calls; an item, a count and data components.
+// Stand-in for ItemStack.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Items: only the vanilla items this mod and its example use.
+// Stand-in for Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for ItemLike: only what this mod calls.
+// Stand-in for ItemLike.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Level: only what this mod calls; a map of block states and block entities.
+// Stand-in for Level.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for BlockHitResult: only what this mod calls.
+// Stand-in for BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

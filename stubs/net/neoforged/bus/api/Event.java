@@ -1,4 +1,4 @@
-// Stand-in for Event: only what this mod calls.
+// Stand-in for Event.
 package net.neoforged.bus.api;
 
 public abstract class Event {}

@@ -1,4 +1,4 @@
-// Stand-in for IEventBus: only what this mod calls; listeners run in the order they were added.
+// Stand-in for IEventBus.
 package net.neoforged.bus.api;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mod: only what this mod calls.
+// Stand-in for Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

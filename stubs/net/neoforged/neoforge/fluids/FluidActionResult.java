@@ -1,4 +1,4 @@
-// Stand-in for FluidActionResult: only what this mod calls.
+// Stand-in for FluidActionResult.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.world.item.*;

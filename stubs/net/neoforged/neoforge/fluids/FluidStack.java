@@ -1,4 +1,4 @@
-// Stand-in for FluidStack: only what this mod calls; a fluid and an amount in mB.
+// Stand-in for FluidStack.
 package net.neoforged.neoforge.fluids;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for FluidUtil: only what this mod calls; buckets hold exactly 1000 mB of their fluid.
+// Stand-in for FluidUtil.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.core.registries.*;

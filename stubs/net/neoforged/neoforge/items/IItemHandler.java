@@ -1,4 +1,4 @@
-// Stand-in for IItemHandler: only what this mod calls.
+// Stand-in for IItemHandler.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for IContainerFactory: only what this mod calls.
+// Stand-in for IContainerFactory.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.*;

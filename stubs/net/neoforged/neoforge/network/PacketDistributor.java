@@ -1,4 +1,4 @@
-// Stand-in for PacketDistributor: only what this mod calls; a payload goes through its registered codec to its handler.
+// Stand-in for PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import java.util.*;

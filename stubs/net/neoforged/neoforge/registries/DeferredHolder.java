@@ -1,4 +1,4 @@
-// Stand-in for DeferredHolder: only what this mod calls.
+// Stand-in for DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;

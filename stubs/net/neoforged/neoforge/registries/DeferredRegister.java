@@ -1,4 +1,4 @@
-// Stand-in for DeferredRegister: only what this mod calls; fills its holders when the host posts the registry's RegisterEvent.
+// Stand-in for DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

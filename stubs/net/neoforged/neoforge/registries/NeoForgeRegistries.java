@@ -1,4 +1,4 @@
-// Stand-in for NeoForgeRegistries: only what this mod calls.
+// Stand-in for NeoForgeRegistries.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;

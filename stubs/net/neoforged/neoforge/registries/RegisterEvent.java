@@ -1,4 +1,4 @@
-// Stand-in for RegisterEvent: only what this mod calls; the host posts one per registry.
+// Stand-in for RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;

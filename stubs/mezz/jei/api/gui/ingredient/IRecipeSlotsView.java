@@ -1,4 +1,4 @@
-// Stand-in for IRecipeSlotsView: only what this mod calls.
+// Stand-in for IRecipeSlotsView.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {}

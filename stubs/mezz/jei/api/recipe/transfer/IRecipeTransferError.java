@@ -1,4 +1,4 @@
-// Stand-in for IRecipeTransferError: only what this mod calls.
+// Stand-in for IRecipeTransferError.
 package mezz.jei.api.recipe.transfer;
 
 public interface IRecipeTransferError {}

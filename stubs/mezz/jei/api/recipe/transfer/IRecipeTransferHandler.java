@@ -1,4 +1,4 @@
-// Stand-in for IRecipeTransferHandler: only what this mod calls.
+// Stand-in for IRecipeTransferHandler.
 package mezz.jei.api.recipe.transfer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for IRecipeTransferHandlerHelper: only what this mod calls.
+// Stand-in for IRecipeTransferHandlerHelper.
 package mezz.jei.api.recipe.transfer;
 
 import net.minecraft.network.chat.*;

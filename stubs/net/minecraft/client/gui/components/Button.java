@@ -1,4 +1,4 @@
-// Stand-in for Button: only what this mod calls.
+// Stand-in for Button.
 package net.minecraft.client.gui.components;
 
 import java.util.function.*;

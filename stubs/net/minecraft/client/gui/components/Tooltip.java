@@ -1,4 +1,4 @@
-// Stand-in for Tooltip: only what this mod calls.
+// Stand-in for Tooltip.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for MenuScreens: only what this mod calls; the client screen is built on the server's menu object.
+// Stand-in for MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

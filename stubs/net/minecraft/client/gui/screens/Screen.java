@@ -1,4 +1,4 @@
-// Stand-in for Screen: only what this mod calls.
+// Stand-in for Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

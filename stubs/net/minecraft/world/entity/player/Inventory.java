@@ -1,4 +1,4 @@
-// Stand-in for Inventory: only what this mod calls; the 36 main slots.
+// Stand-in for Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.*;

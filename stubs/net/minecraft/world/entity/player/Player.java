@@ -1,4 +1,4 @@
-// Stand-in for Player: only what this mod calls.
+// Stand-in for Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Ingredient: only what this mod calls; a list of accepted items, {"item": id} in JSON.
+// Stand-in for Ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Recipe: only what this mod calls.
+// Stand-in for Recipe.
 package net.minecraft.world.item.crafting;
 
 public interface Recipe<T> {

@@ -1,4 +1,4 @@
-// Stand-in for RecipeHolder: only what this mod calls.
+// Stand-in for RecipeHolder.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for RecipeManager: only what this mod calls; it holds no recipes until the mod's recipe files are read (issue 3).
+// Stand-in for RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

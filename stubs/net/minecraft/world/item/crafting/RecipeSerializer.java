@@ -1,4 +1,4 @@
-// Stand-in for RecipeSerializer: only what this mod calls.
+// Stand-in for RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;

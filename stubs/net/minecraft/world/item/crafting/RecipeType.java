@@ -1,4 +1,4 @@
-// Stand-in for RecipeType: only what this mod calls.
+// Stand-in for RecipeType.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Biome: only what this mod calls.
+// Stand-in for Biome.
 package net.minecraft.world.level.biome;
 
 public final class Biome {}

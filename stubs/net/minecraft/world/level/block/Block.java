@@ -1,4 +1,4 @@
-// Stand-in for Block: only what this mod calls.
+// Stand-in for Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.*;

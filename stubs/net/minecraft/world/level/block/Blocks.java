@@ -1,4 +1,4 @@
-// Stand-in for Blocks: only what this mod calls; only the vanilla blocks this mod and its example use.
+// Stand-in for Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for EntityBlock: only what this mod calls.
+// Stand-in for EntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for GenerationStep: only what this mod calls.
+// Stand-in for GenerationStep.
 package net.minecraft.world.level.levelgen;
 
 public final class GenerationStep {

@@ -1,4 +1,4 @@
-// Stand-in for Fluid: only what this mod calls.
+// Stand-in for Fluid.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fluids: only what this mod calls; only the vanilla fluids this mod and its example use.
+// Stand-in for Fluids.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for RegisterMenuScreensEvent: only what this mod calls.
+// Stand-in for RegisterMenuScreensEvent.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.*;

@@ -1,4 +1,4 @@
-// Stand-in for SizedIngredient: only what this mod calls; an ingredient and a count.
+// Stand-in for SizedIngredient.
 package net.neoforged.neoforge.common.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for DatapackBuiltinEntriesProvider: only what this mod calls; writes the mods' entries by data path.
+// Stand-in for DatapackBuiltinEntriesProvider.
 package net.neoforged.neoforge.common.data;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for IMenuTypeExtension: only what this mod calls.
+// Stand-in for IMenuTypeExtension.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

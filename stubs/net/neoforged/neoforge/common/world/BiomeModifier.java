@@ -1,4 +1,4 @@
-// Stand-in for BiomeModifier: only what this mod calls.
+// Stand-in for BiomeModifier.
 package net.neoforged.neoforge.common.world;
 
 public interface BiomeModifier {}

@@ -1,4 +1,4 @@
-// Stand-in for BiomeModifiers: only what this mod calls.
+// Stand-in for BiomeModifiers.
 package net.neoforged.neoforge.common.world;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for GatherDataEvent: only what this mod calls.
+// Stand-in for GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.*;

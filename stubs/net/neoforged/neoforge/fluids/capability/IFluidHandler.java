@@ -1,4 +1,4 @@
-// Stand-in for IFluidHandler: only what this mod calls.
+// Stand-in for IFluidHandler.
 package net.neoforged.neoforge.fluids.capability;
 
 import net.neoforged.neoforge.fluids.*;

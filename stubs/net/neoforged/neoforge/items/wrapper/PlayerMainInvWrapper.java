@@ -1,4 +1,4 @@
-// Stand-in for PlayerMainInvWrapper: only what this mod calls; the player's 36 main slots.
+// Stand-in for PlayerMainInvWrapper.
 package net.neoforged.neoforge.items.wrapper;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for RegisterPayloadHandlersEvent: only what this mod calls.
+// Stand-in for RegisterPayloadHandlersEvent.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.*;

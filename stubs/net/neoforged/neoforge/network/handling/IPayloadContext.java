@@ -1,4 +1,4 @@
-// Stand-in for IPayloadContext: only what this mod calls; queued work runs at once on the one thread.
+// Stand-in for IPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Stand-in for IPayloadHandler: only what this mod calls.
+// Stand-in for IPayloadHandler.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadHandler<T> {

@@ -1,4 +1,4 @@
-// Stand-in for PayloadRegistrar: only what this mod calls; keeps each payload's codec and handler by direction.
+// Stand-in for PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for OrHolderSet: only what this mod calls.
+// Stand-in for OrHolderSet.
 package net.neoforged.neoforge.registries.holdersets;
 
 import java.util.*;

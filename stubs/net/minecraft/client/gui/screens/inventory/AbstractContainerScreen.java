@@ -1,4 +1,4 @@
-// Stand-in for AbstractContainerScreen: only what this mod calls.
+// Stand-in for AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for CustomPacketPayload: only what this mod calls.
+// Stand-in for CustomPacketPayload.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.*;

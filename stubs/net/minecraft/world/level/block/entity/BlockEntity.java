@@ -1,4 +1,4 @@
-// Stand-in for BlockEntity: only what this mod calls.
+// Stand-in for BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for BlockEntityType: only what this mod calls.
+// Stand-in for BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.*;

@@ -1,4 +1,4 @@
-// Stand-in for BlockBehaviour: only what this mod calls.
+// Stand-in for BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for BlockState: only what this mod calls; one state per block.
+// Stand-in for BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for PlacedFeature: only what this mod calls.
+// Stand-in for PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
 public record PlacedFeature() {}
