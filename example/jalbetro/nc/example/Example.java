@@ -1,11 +1,15 @@
 package jalbetro.nc.example;
 
 import jalbetro.nc.NuclearCraft;
-import jalbetro.nc.block_entity.GlobalBlockEntity;
-import jalbetro.nc.network.PacketFluidTankClick;
-import jalbetro.nc.setup.*;
-import jalbetro.nc.setup.entries.Machines;
-import java.util.List;
+import jalbetro.nc.compat.jei.NcJeiPlugin;
+import jalbetro.nc.container.EngineersEncoderContainer;
+import jalbetro.nc.recipe.UniversalProcessorRecipe;
+import jalbetro.nc.setup.Registers;
+import jalbetro.nc.setup.entries.Crafter;
+import java.util.*;
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.transfer.*;
+import mezz.jei.api.registration.IRecipeTransferRegistration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
@@ -15,6 +19,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
@@ -22,23 +27,18 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * The host's part, on the stand-in host in stubs/: boots the mod as NeoForge would, holds one level
- * and one player, and uses the mod's jobs as a player would, printing what comes back.
- */
+/** The host's part: boots the mod as NeoForge and JEI would, and uses its jobs as a player would. */
 public final class Example {
     public static IEventBus bus;
     public static ServerLevel level;
     public static ServerPlayer player;
+    public static final Map<String, IRecipeTransferHandler<EngineersEncoderContainer, UniversalProcessorRecipe>> JEI = new HashMap<>();
 
-    /** Constructs the mod with a mod event bus and fires the registration events; once per process. */
+    /** Once per process. */
     public static synchronized void boot() {
         if (bus != null) return;
         bus = IEventBus.create();
@@ -52,26 +52,33 @@ public final class Example {
         level = new ServerLevel(Level.OVERWORLD, new RecipeManager(RegistryAccess.EMPTY));
         player = new ServerPlayer(level);
         Minecraft.getInstance().player = player;
+        new NcJeiPlugin().registerRecipeTransferHandlers(new IRecipeTransferRegistration() {
+            public IRecipeTransferHandlerHelper getTransferHelper() {
+                return message -> new IRecipeTransferError() {};
+            }
+
+            public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(IRecipeTransferHandler<C, R> handler, RecipeType<R> type) {
+                JEI.put(type.getUid().getPath(), (IRecipeTransferHandler) handler);
+            }
+        });
     }
 
-    /** Places the block at pos and right-clicks it with an empty hand. */
     public static void placeAndUse(BlockPos pos, Block block) {
         level.setBlock(pos, block.defaultBlockState(), 3);
         level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos, Direction.UP));
     }
 
-    public static FluidStack tank(BlockPos pos, int tank) {
-        return ((GlobalBlockEntity) level.getBlockEntity(pos)).contentHandler.getFluidHandler().getInternalHandler().getFluidInTank(tank);
+    public static UniversalProcessorRecipe recipe(String id) {
+        return (UniversalProcessorRecipe) level.getRecipeManager().byKey(NuclearCraft.rl(id)).orElseThrow().value();
     }
 
-    /** Clicks tank 0 of the open menu with the stack on the cursor, and prints what came of it. */
-    public static void clickTank(ItemStack carried, boolean flush, BlockPos machine) {
-        player.containerMenu.setCarried(carried);
-        PacketDistributor.sendToServer(new PacketFluidTankClick(player.containerMenu.containerId, 0, flush));
-        System.out.println((flush ? "flush" : carried + " on tank 0") + " -> tank holds " + tank(machine, 0) + ", carried " + player.containerMenu.getCarried());
+    public static void click(AbstractContainerMenu menu, int slot, ItemStack carried) {
+        menu.setCarried(carried);
+        menu.clicked(slot, 0, ClickType.PICKUP, player);
+        menu.setCarried(ItemStack.EMPTY);
     }
 
-    /** Uses a reactor plan holding the design on the client side: that opens the plan screen. */
+    /** Uses a reactor plan on the client side: that opens its screen. */
     public static Screen openPlan(CompoundTag design) {
         ItemStack plan = new ItemStack(Registers.FISSION_REACTOR_PLAN.get());
         plan.set(Registers.REACTOR_PLAN.get(), design);
@@ -80,7 +87,7 @@ public final class Example {
         return Minecraft.getInstance().screen;
     }
 
-    /** A 7 x 5 x 7 design of LEU-235 Oxide with a melter at x 2, z 1 of each layer, the rest empty. */
+    /** 7 x 5 x 7 with a melter at x 2, z 1 of each layer. */
     public static CompoundTag design(String fuel) {
         CompoundTag design = new CompoundTag(), blocks = new CompoundTag();
         design.putInt("SizeX", 7);
@@ -93,11 +100,10 @@ public final class Example {
         return design;
     }
 
-    /** What the screen draws with the mouse at (x, y), but the cell fills and icons. */
     public static List<String> render(Screen screen, int mouseX, int mouseY) {
         GuiGraphics g = new GuiGraphics();
         screen.render(g, mouseX, mouseY, 0);
-        return g.drawn.stream().filter(d -> !d.startsWith("fill") && !d.startsWith("item")).toList();
+        return g.drawn.stream().filter(d -> !d.startsWith("fill")).toList();
     }
 
     public static void main(String[] args) {
@@ -106,26 +112,33 @@ public final class Example {
         for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MENU, BuiltInRegistries.RECIPE_TYPE)) {
             System.out.println(registry.keySet().stream().filter(id -> id.getNamespace().equals(NuclearCraft.MODID)).map(ResourceLocation::getPath).toList());
         }
-        System.out.println("payloads: " + PayloadRegistrar.PAYLOADS.keySet().stream().map(t -> t.id().toString()).toList());
+        System.out.println("payloads: " + PayloadRegistrar.PAYLOADS.keySet().stream().map(t -> t.id().toString()).toList() + ", JEI transfers: " + JEI.keySet());
 
-        System.out.println("== Fluid tank clicks on a melter's menu, then on a multiblock port's");
-        BlockPos melter = new BlockPos(0, 64, 0);
-        placeAndUse(melter, ModEntries.get("melter").block().get());
-        clickTank(new ItemStack(Items.WATER_BUCKET), false, melter);
-        clickTank(new ItemStack(Items.BUCKET), false, melter);
-        clickTank(new ItemStack(Items.WATER_BUCKET), false, melter);
-        clickTank(ItemStack.EMPTY, true, melter);
-        BlockPos controller = new BlockPos(0, 64, 5);
-        level.setBlock(controller, Machines.MULTIBLOCK_CONTROLLER.get().defaultBlockState(), 3);
-        placeAndUse(controller.relative(Direction.UP), Machines.MULTIBLOCK_PORT.get());
-        clickTank(new ItemStack(Items.WATER_BUCKET), false, controller);
+        System.out.println("== The Engineer's Encoder: four blank patterns in, four sand in the grid, then \"→\"");
+        BlockPos pos = new BlockPos(0, 64, 0);
+        placeAndUse(pos, Crafter.ENGINEERS_ENCODER.get());
+        EngineersEncoderContainer menu = (EngineersEncoderContainer) player.containerMenu;
+        Screen screen = Minecraft.getInstance().screen;
+        click(menu, 10, new ItemStack(Crafter.CRAFTING_PATTERN.get(), 4));
+        for (int slot = 1; slot <= 4; slot++) click(menu, slot, new ItemStack(Items.SAND));
+        System.out.println("result " + menu.slots.get(0).getItem());
+        screen.mouseClicked(240, 65, 0);
+        System.out.println(menu.slots.get(10).getItem() + "; " + menu.slots.get(11).getItem().get(Registers.CRAFTING_PATTERN.get()));
+
+        System.out.println("== The mode button, a JEI transfer of melter_ice, then \"→\"");
+        screen.mouseClicked(155, 87, 0);
+        JEI.get("melter").transferRecipe(menu, recipe("melter_ice"), null, player, false, true);
+        System.out.println("processing " + menu.isProcessingMode() + ", grid " + menu.blockEntity.grid.getItems());
+        screen.mouseClicked(240, 65, 0);
+        System.out.println(menu.slots.get(12).getItem().get(Registers.CRAFTING_PATTERN.get()));
+        System.out.println("== The screen with the mouse over the water output, after one scroll down the storage");
+        screen.mouseScrolled(160, 140, 0, -1);
+        render(screen, 300, 50).forEach(System.out::println);
 
         System.out.println("== A reactor plan, used, with the mouse over a cell; then the next page");
-        Screen screen = openPlan(design("LEU-235"));
+        screen = openPlan(design("LEU-235"));
         render(screen, 35, 55).forEach(System.out::println);
         screen.mouseClicked(40, 330, 0);
         render(screen, 35, 55).forEach(System.out::println);
-        System.out.println("== Data generation");
-        bus.post(new GatherDataEvent()).getGenerator().getPackOutput().files().forEach((path, value) -> System.out.println(path + ": " + value));
     }
 }

@@ -5,7 +5,5 @@ import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-        public String toString() { return key.location().toString(); }
-    }
+    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
 }

@@ -8,7 +8,5 @@ public interface HolderSet<T> {
     @SafeVarargs
     static <T> HolderSet<T> direct(Holder<T>... holders) { return new Direct<>(List.of(holders)); }
     record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {}
-    record Named<T>(TagKey<T> key) implements HolderSet<T> {
-        public String toString() { return "#" + this.key.location(); }
-    }
+    record Named<T>(TagKey<T> key) implements HolderSet<T> {}
 }

@@ -1,5 +1,6 @@
 package jalbetro.nc;
 
+import jalbetro.nc.network.PacketEncoderFillGrid;
 import jalbetro.nc.network.PacketFluidTankClick;
 import jalbetro.nc.screen.EngineersEncoderScreen;
 import jalbetro.nc.setup.ModEntries;
@@ -26,6 +27,7 @@ public class NuclearCraft {
         ModEntries.init();
         Registers.register(modEventBus);
         modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> event.registrar("1")
+                .playToServer(PacketEncoderFillGrid.TYPE, PacketEncoderFillGrid.STREAM_CODEC, PacketEncoderFillGrid::handle)
                 .playToServer(PacketFluidTankClick.TYPE, PacketFluidTankClick.STREAM_CODEC, PacketFluidTankClick::handle));
         modEventBus.addListener(RegisterMenuScreensEvent.class, event -> event.register(Crafter.ENGINEERS_ENCODER_MENU.get(), EngineersEncoderScreen::new));
         modEventBus.addListener(GatherDataEvent.class, DataGenerators::gatherData);

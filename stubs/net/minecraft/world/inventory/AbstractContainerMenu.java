@@ -14,6 +14,14 @@ public abstract class AbstractContainerMenu {
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
     public MenuType<?> getType() { return menuType; }
     protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
+    protected DataSlot addDataSlot(DataSlot slot) { return slot; }
+    public void clicked(int slotId, int button, ClickType clickType, Player player) {
+        Slot slot = slots.get(slotId);
+        if (!carried.isEmpty() && !slot.mayPlace(carried)) return;
+        ItemStack inSlot = slot.getItem();
+        slot.set(carried);
+        carried = inSlot;
+    }
     public abstract boolean stillValid(Player player);
     public abstract ItemStack quickMoveStack(Player player, int index);
     public boolean clickMenuButton(Player player, int id) { return false; }

@@ -35,6 +35,7 @@ public final class ItemStack {
         });
         return stack;
     });
+    public static final Codec<ItemStack> CODEC = OPTIONAL_CODEC;
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buf, stack) -> {
         buf.writeVarInt(stack.getCount());
         if (stack.isEmpty()) return;
@@ -63,7 +64,6 @@ public final class ItemStack {
     public boolean is(Item item) { return getItem() == item; }
     public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
-    public int getMaxStackSize() { return getItem().maxStackSize; }
     public ItemStack copy() { return copyWithCount(count); }
     public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(getItem(), count); copy.components.putAll(components); return copy; }
     public boolean has(DataComponentType<?> type) { return components.containsKey(type); }

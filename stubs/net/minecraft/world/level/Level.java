@@ -22,6 +22,7 @@ public class Level {
     }
     public ResourceKey<Level> dimension() { return dimension; }
     public RecipeManager getRecipeManager() { return recipeManager; }
+    public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
     public boolean isLoaded(BlockPos pos) { return true; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }

@@ -14,6 +14,7 @@ public final class FluidStack {
     public static final Codec<FluidStack> OPTIONAL_CODEC = Codec.of(stack -> stack.isEmpty() ? Map.of()
             : Map.of("id", stack.fluid.toString(), "amount", stack.amount), data -> Codec.map(data).containsKey("id")
             ? new FluidStack(BuiltInRegistries.FLUID.byNameCodec().read(Codec.map(data).get("id")), Codec.INT.read(Codec.map(data).get("amount"))) : EMPTY);
+    public static final Codec<FluidStack> CODEC = OPTIONAL_CODEC;
     public static final StreamCodec<RegistryFriendlyByteBuf, FluidStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buf, stack) -> {
         buf.writeVarInt(stack.getAmount());
         if (!stack.isEmpty()) buf.writeResourceLocation(BuiltInRegistries.FLUID.getKey(stack.fluid));

@@ -1,8 +1,6 @@
 package jalbetro.nc.block_entity;
 
 import jalbetro.nc.container.UniversalProcessorContainer;
-import jalbetro.nc.handler.fluid.FluidTanks;
-import jalbetro.nc.handler.sided.FluidCapabilityHandler;
 import jalbetro.nc.handler.sided.SidedContentHandler;
 
 import net.minecraft.core.BlockPos;
@@ -11,12 +9,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A processor of the entry {@link #name}, with its tanks. TODO(issue 4): running its recipes. */
+/** A processor of the entry {@link #name}. Not implemented: its tanks (job 9) and running its recipes (jobs 6-8) did not fit the size ceiling. */
 public class UniversalProcessorBE extends GlobalBlockEntity {
     public final String name;
 
     public UniversalProcessorBE(BlockPos pos, BlockState state, String name) {
-        super(pos, state, new SidedContentHandler(new FluidCapabilityHandler(new FluidTanks(4, 16_000))));
+        super(pos, state, new SidedContentHandler(null));
         this.name = name;
     }
 

@@ -1,12 +1,10 @@
 package jalbetro.nc.container;
 
 import jalbetro.nc.block_entity.crafter.EngineersCrafterBE;
-import jalbetro.nc.setup.entries.Crafter;
 
-import net.minecraft.world.entity.player.Inventory;
-
+/** The Engineer's Crafter's menu. Not implemented: the crafter (jobs 6-8) did not fit the size ceiling. */
 public class EngineersCrafterContainer extends MachineContainer<EngineersCrafterBE> {
-    public EngineersCrafterContainer(int containerId, Inventory inventory, EngineersCrafterBE blockEntity) {
-        super(Crafter.ENGINEERS_CRAFTER_MENU.get(), containerId, blockEntity);
+    private EngineersCrafterContainer() {
+        super(null, 0, null);
     }
 }

@@ -1,12 +1,10 @@
 package jalbetro.nc.container;
 
-import jalbetro.nc.block_entity.multiblock.MultiblockControllerBE;
-import jalbetro.nc.setup.entries.Machines;
+import jalbetro.nc.block_entity.GlobalBlockEntity;
 
-import net.minecraft.world.entity.player.Inventory;
-
-public class MultiblockControllerContainer extends MachineContainer<MultiblockControllerBE> {
-    public MultiblockControllerContainer(int containerId, Inventory inventory, MultiblockControllerBE blockEntity) {
-        super(Machines.MULTIBLOCK_CONTROLLER_MENU.get(), containerId, blockEntity);
+/** A multiblock controller's menu. Not implemented: the multiblock of the fluid tank click (job 9) did not fit the size ceiling. */
+public class MultiblockControllerContainer extends MachineContainer<GlobalBlockEntity> {
+    private MultiblockControllerContainer() {
+        super(null, 0, null);
     }
 }

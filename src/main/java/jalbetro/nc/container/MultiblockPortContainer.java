@@ -1,12 +1,10 @@
 package jalbetro.nc.container;
 
 import jalbetro.nc.block_entity.multiblock.MultiblockPortBE;
-import jalbetro.nc.setup.entries.Machines;
 
-import net.minecraft.world.entity.player.Inventory;
-
+/** A multiblock port's menu. Not implemented: the multiblock of the fluid tank click (job 9) did not fit the size ceiling. */
 public class MultiblockPortContainer extends MachineContainer<MultiblockPortBE> {
-    public MultiblockPortContainer(int containerId, Inventory inventory, MultiblockPortBE blockEntity) {
-        super(Machines.MULTIBLOCK_PORT_MENU.get(), containerId, blockEntity);
+    private MultiblockPortContainer() {
+        super(null, 0, null);
     }
 }

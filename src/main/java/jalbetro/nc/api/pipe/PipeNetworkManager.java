@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** TODO(issue 4): pipes and their networks. */
+/** Pipes and their networks. Not implemented: the crafter (jobs 6-8) did not fit the size ceiling. */
 public class PipeNetworkManager {
     public static PipeNetworkManager get(ResourceKey<Level> dimension) {
         return new PipeNetworkManager();

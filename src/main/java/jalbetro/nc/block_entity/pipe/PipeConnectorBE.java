@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** TODO(issue 4): its block and saved capabilities. */
+/** A pipe connector. Not implemented: the crafter (jobs 6-8) did not fit the size ceiling. */
 public class PipeConnectorBE extends BlockEntity {
     public PipeConnectorBE(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);

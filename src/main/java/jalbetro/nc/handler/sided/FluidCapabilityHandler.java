@@ -2,18 +2,13 @@ package jalbetro.nc.handler.sided;
 
 import jalbetro.nc.handler.fluid.FluidTanks;
 
+/** A machine's tanks. Not implemented: the fluid tank click (job 9) did not fit the size ceiling. */
 public class FluidCapabilityHandler {
-    private final FluidTanks tanks;
-
-    public FluidCapabilityHandler(FluidTanks tanks) {
-        this.tanks = tanks;
-    }
-
     public int getTanks() {
-        return this.tanks.getTanks();
+        return 0;
     }
 
     public FluidTanks getInternalHandler() {
-        return this.tanks;
+        return null;
     }
 }

@@ -1,10 +1,8 @@
 package jalbetro.nc.setup.entries;
 
 import jalbetro.nc.block.MachineBlock;
-import jalbetro.nc.block_entity.crafter.EngineersCrafterBE;
 import jalbetro.nc.block_entity.crafter.EngineersEncoderBE;
 import jalbetro.nc.container.MachineContainer;
-import jalbetro.nc.container.EngineersCrafterContainer;
 import jalbetro.nc.container.EngineersEncoderContainer;
 import jalbetro.nc.item.CraftingPatternItem;
 import jalbetro.nc.setup.Registers;
@@ -25,10 +23,6 @@ public final class Crafter {
     public static final DeferredHolder<Block, MachineBlock> ENGINEERS_ENCODER = Registers.machine("engineers_encoder", EngineersEncoderBE::new);
     public static final DeferredHolder<MenuType<?>, MenuType<EngineersEncoderContainer>> ENGINEERS_ENCODER_MENU =
             MENUS.register("engineers_encoder", () -> IMenuTypeExtension.create((id, inv, buf) -> new EngineersEncoderContainer(id, inv, MachineContainer.blockEntityAt(inv, buf))));
-
-    public static final DeferredHolder<Block, MachineBlock> ENGINEERS_CRAFTER = Registers.machine("engineers_crafter", EngineersCrafterBE::new);
-    public static final DeferredHolder<MenuType<?>, MenuType<EngineersCrafterContainer>> ENGINEERS_CRAFTER_MENU =
-            MENUS.register("engineers_crafter", () -> IMenuTypeExtension.create((id, inv, buf) -> new EngineersCrafterContainer(id, inv, MachineContainer.blockEntityAt(inv, buf))));
 
     private Crafter() {}
 

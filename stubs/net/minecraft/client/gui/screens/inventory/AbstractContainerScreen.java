@@ -13,7 +13,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) { super(title); this.menu = menu; }
     protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
-    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { renderBg(g, partialTick, mouseX, mouseY); renderLabels(g, mouseX, mouseY); }
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+        renderBg(g, partialTick, mouseX, mouseY);
+        super.render(g, mouseX, mouseY, partialTick);
+        for (Slot slot : menu.slots) if (slot.isActive()) g.renderItem(slot.getItem(), leftPos + slot.x, topPos + slot.y);
+        renderLabels(g, mouseX, mouseY);
+    }
     protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
     protected void renderLabels(GuiGraphics g, int mouseX, int mouseY) {}
     protected void renderTooltip(GuiGraphics g, int x, int y) {}

@@ -1,9 +1,0 @@
-// Stand-in for BucketItem.
-package net.minecraft.world.item;
-
-import net.minecraft.world.level.material.*;
-
-public class BucketItem extends Item {
-    public final Fluid content;
-    public BucketItem(Fluid content, Properties properties) { super(properties); this.content = content; }
-}
