@@ -11,5 +11,6 @@ public class SimpleContainer implements Container {
     public NonNullList<ItemStack> getItems() { return items; }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
+    public void setChanged() {}
 }

@@ -44,6 +44,7 @@ public class EngineersEncoderContainer extends MachineContainer<EngineersEncoder
             @Override
             public void set(int value) {
                 blockEntity.processingMode = value == 1;
+                blockEntity.setChanged();
             }
         });
         updateResult();

@@ -16,7 +16,12 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** The encoder's saved pattern storage and mode, and its ghost grid. */
 public class EngineersEncoderBE extends GlobalBlockEntity {
-    public final SimpleContainer storage = new SimpleContainer(72);
+    public final SimpleContainer storage = new SimpleContainer(72) {
+        @Override
+        public void setChanged() {
+            EngineersEncoderBE.this.setChanged();
+        }
+    };
     public final SimpleContainer grid = new SimpleContainer(9);
     public boolean processingMode;
 
