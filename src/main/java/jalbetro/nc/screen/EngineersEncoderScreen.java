@@ -25,7 +25,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.fluids.FluidStack;
 
 public class EngineersEncoderScreen extends AbstractContainerScreen<EngineersEncoderContainer> {
@@ -215,7 +214,7 @@ public class EngineersEncoderScreen extends AbstractContainerScreen<EngineersEnc
 
         ModEntry entry = ModEntries.get(recipe.getProcessorName());
         if (entry != null && entry.hasItem()) {
-            ItemStack icon = new ItemStack((ItemLike) entry.item().get());
+            ItemStack icon = new ItemStack(entry.item().get());
             g.renderItem(icon, this.leftPos + PROC_ICON_X, this.topPos + PROC_ICON_Y);
             previews.add(new Preview(PROC_ICON_X, PROC_ICON_Y, icon, FluidStack.EMPTY));
         }

@@ -15,7 +15,6 @@ import mezz.jei.api.recipe.transfer.IRecipeTransferHandler;
 import mezz.jei.api.recipe.transfer.IRecipeTransferHandlerHelper;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
@@ -67,7 +66,7 @@ public class EngineersEncoderProcessorTransferHandler implements IRecipeTransfer
         // JEI also calls this method with doTransfer false just to check feasibility; only the
         // real transfer sends a packet.
         if (doTransfer) {
-            PacketDistributor.sendToServer(new PacketEncoderFillGrid(container.getBlockPos(), id), new CustomPacketPayload[0]);
+            PacketDistributor.sendToServer(new PacketEncoderFillGrid(container.getBlockPos(), id));
         }
         // Null tells JEI the transfer is allowed; the grid itself is filled later by the server.
         return null;
