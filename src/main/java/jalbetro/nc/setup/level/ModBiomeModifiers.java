@@ -4,7 +4,6 @@ import jalbetro.nc.NuclearCraft;
 import jalbetro.nc.registration.ModEntry;
 import jalbetro.nc.setup.ModEntries;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
