@@ -88,7 +88,7 @@ public class FissionReactorPlanScreen extends Screen {
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         super.render(graphics, mouseX, mouseY, partialTick);
         graphics.drawCenteredString(this.font, this.title, this.width / 2, 6, 0xFFFFFF);
-        graphics.drawCenteredString(this.font, TextUtils.__("screen.nuclearcraft.reactor_plan.read_only", grid.sizeX, grid.sizeY, grid.sizeZ), this.width / 2, 20, 0xA0A0A0);
+        graphics.drawCenteredString(this.font, TextUtils.translate("screen.nuclearcraft.reactor_plan.read_only", grid.sizeX, grid.sizeY, grid.sizeZ), this.width / 2, 20, 0xA0A0A0);
 
         // Layers are laid out row by row, so one scroll step advances by a whole row of columns.
         // With 3 columns and scroll 2, the first layer shown is 6 (zero-based).
@@ -100,13 +100,13 @@ public class FissionReactorPlanScreen extends Screen {
             int index = layer - firstLayer;
             int x = MARGIN + (index % this.columns) * (this.cell * grid.sizeX + GAP);
             int y = GRID_TOP + (index / this.columns) * (LABEL_HEIGHT + this.cell * grid.sizeZ + GAP);
-            graphics.drawString(this.font, TextUtils.__("screen.nuclearcraft.designer.layer", layer + 1), x, y + 2, 0xE0E0E0);
+            graphics.drawString(this.font, TextUtils.translate("screen.nuclearcraft.designer.layer", layer + 1), x, y + 2, 0xE0E0E0);
             DesignGridRenderer.drawLayer(graphics, grid, layer, x, y + LABEL_HEIGHT, this.cell);
         }
         if (!this.fuel.isEmpty()) {
-            graphics.drawString(this.font, this.font.plainSubstrByWidth(TextUtils.__("tooltip.nc.fission_reactor_plan.fuel", this.fuel).getString(), this.width - MARGIN * 2), MARGIN, this.height - 46, 0xFFCC66);
+            graphics.drawString(this.font, this.font.plainSubstrByWidth(TextUtils.translate("tooltip.nc.fission_reactor_plan.fuel", this.fuel).getString(), this.width - MARGIN * 2), MARGIN, this.height - 46, 0xFFCC66);
         }
-        graphics.drawString(this.font, TextUtils.__("screen.nuclearcraft.reactor_plan.layers", firstLayer + 1, lastLayer, grid.sizeY), 60, this.height - 20, 0xC0C0C0);
+        graphics.drawString(this.font, TextUtils.translate("screen.nuclearcraft.reactor_plan.layers", firstLayer + 1, lastLayer, grid.sizeY), 60, this.height - 20, 0xC0C0C0);
         drawCellTooltip(graphics, mouseX, mouseY, firstLayer, lastLayer);
     }
 
@@ -129,7 +129,7 @@ public class FissionReactorPlanScreen extends Screen {
             if (block != null) {
                 tooltip.add(new ItemStack(block).getHoverName());
             }
-            tooltip.add(TextUtils.__("screen.nuclearcraft.reactor_plan.position", cx + 1, layer + 1, cz + 1));
+            tooltip.add(TextUtils.translate("screen.nuclearcraft.reactor_plan.position", cx + 1, layer + 1, cz + 1));
             graphics.renderComponentTooltip(this.font, tooltip, mouseX, mouseY);
             // Layers never overlap, so at most one tooltip is drawn.
             return;

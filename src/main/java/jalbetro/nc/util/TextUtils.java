@@ -6,7 +6,7 @@ import net.minecraft.network.chat.MutableComponent;
 public final class TextUtils {
     private TextUtils() {}
 
-    public static MutableComponent __(String key, Object... args) {
+    public static MutableComponent translate(String key, Object... args) {
         return Component.translatable(key, args);
     }
 
